@@ -2,6 +2,7 @@ package net.ralviro.exoticbirds.init;
 
 import java.util.List;
 
+import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
 import net.minecraft.data.worldgen.placement.PlacementUtils;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
@@ -20,5 +21,5 @@ public class ExoticBirdsPlacedFeatures {
     
     //Nests
     public static final RegistryObject<PlacedFeature> NEST = PLACED_FEATURES.register("nest_placed",
-            () -> new PlacedFeature(ExoticBirdsConfiguredFeatures.NEST, List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
+            () -> new PlacedFeature(Holder.m_205706_(ExoticBirdsConfiguredFeatures.NEST), List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())));
 }

@@ -1,0 +1,9 @@
+package net.ralviro.exoticbirds.block;
+
+import net.minecraft.world.level.block.Block;
+
+public class BirdcageBlock extends Block {
+    public BirdcageBlock(Properties properties) {
+        super(properties);
+    }
+}

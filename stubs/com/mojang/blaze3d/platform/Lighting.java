@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge.
+package com.mojang.blaze3d.platform;
+public class Lighting {
+    public static void m_166384_() {}
+    public static void m_84931_() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge.
+package com.mojang.math;
+import org.joml.*;
+public record Quaternion(Quaternionf q) {
+    public void m_80148_(Quaternion other) { q.mul(other.q); }
+    public void m_80157_() { q.conjugate(); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.client.renderer;
+public interface MultiBufferSource {
+    class BufferSource implements MultiBufferSource {
+        public void m_109911_() {}
+    }
+}

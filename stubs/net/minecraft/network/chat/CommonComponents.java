@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.network.chat;
+public class CommonComponents {
+    public static final Component f_237098_ = Component.m_237119_();
+}

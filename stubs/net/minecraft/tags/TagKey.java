@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.tags;
+import java.util.*;
+public record TagKey<T>(Set<T> members) {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.world.item.context;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+public record UseOnContext(Level m_43725_, Player m_43723_, InteractionHand hand, BlockHitResult hit) {
+    public ItemStack m_43722_() { return m_43723_.m_21120_(hand); }
+    public BlockPos m_8083_() { return hit.m_82425_(); }
+    public BlockPos placePos() { return m_43725_.m_46859_(m_8083_()) ? m_8083_() : m_8083_().m_121945_(hit.m_82434_()); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.world.level.block.state.properties;
+public class BlockStateProperties {
+    public static final BooleanProperty f_61443_ = new BooleanProperty("lit");
+}

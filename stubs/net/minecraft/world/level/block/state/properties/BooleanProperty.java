@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.world.level.block.state.properties;
+import java.util.*;
+public class BooleanProperty extends Property<Boolean> {
+    BooleanProperty(String name) { super(name, List.of(false, true)); }
+}

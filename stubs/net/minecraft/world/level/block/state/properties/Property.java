@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraft.world.level.block.state.properties;
+import java.util.*;
+public abstract class Property<T extends Comparable<T>> {
+    final String name;
+    final List<T> values;
+    Property(String name, List<T> values) { this.name = name; this.values = values; }
+    public List<T> m_6908_() { return values; }
+    @Override public String toString() { return name; }
+}

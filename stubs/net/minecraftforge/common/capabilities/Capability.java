@@ -1,0 +1,4 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraftforge.common.capabilities;
+public record Capability<T>(String name) {
+}

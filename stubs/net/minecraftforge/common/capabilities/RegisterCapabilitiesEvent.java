@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraftforge.common.capabilities;
+import net.minecraftforge.eventbus.api.*;
+public class RegisterCapabilitiesEvent extends Event {
+    public <T> void register(Class<T> type) { CapabilityManager.CAPS.computeIfAbsent(type.getName(), Capability::new); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft/Forge.
+package net.minecraftforge.network;
+import java.util.function.*;
+import net.minecraft.server.level.*;
+public class PacketDistributor<T> {
+    public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
+    public PacketTarget with(Supplier<T> target) { return new PacketTarget(); }
+    public static class PacketTarget {
+    }
+}
