@@ -51,7 +51,7 @@ public final class Launcher {
         if (modId != null) return;
         Class.forName(Blocks.class.getName());
         Class.forName(net.minecraft.world.item.Items.class.getName());
-        net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.put(net.minecraft.world.entity.EntityType.f_20532_, new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder().m_22265_());
+        for (EntityType<?> vanilla : List.of(EntityType.f_20532_, EntityType.f_20555_)) net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.put(vanilla, new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder().m_22265_());
         Class<?> modClass = Class.forName(modClassName);
         modId = modClass.getAnnotation(Mod.class).value();
         resources = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());

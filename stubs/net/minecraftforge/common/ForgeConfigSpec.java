@@ -41,6 +41,7 @@ public class ForgeConfigSpec {
         @SuppressWarnings("unchecked")
         public T get() { if (spec == null || spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded."); return (T) spec.config.get(path); }
         public void set(T value) { spec.config.set(path, value); }
+        public void save() { spec.config.save(); }
     }
     public static class BooleanValue extends ConfigValue<Boolean> {
         BooleanValue(Builder parent, String name, boolean def) { super(parent, name, def, v -> v instanceof Boolean, v -> def); }
