@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package standin;
 import com.google.gson.*;
 import java.nio.file.*;
@@ -47,10 +47,9 @@ public final class Launcher {
         }
         placed.forEach((id, n) -> System.out.println("placed " + n + " x " + id + " in the overworld"));
     }
-    public static synchronized void boot(String modClassName) throws Exception {
+    public static void boot(String modClassName) throws Exception {
         if (modId != null) return;
-        Class.forName(Blocks.class.getName());
-        Class.forName(net.minecraft.world.item.Items.class.getName());
+        Objects.requireNonNull(Blocks.f_50016_.m_5456_());
         for (EntityType<?> vanilla : List.of(EntityType.f_20532_, EntityType.f_20555_)) net.minecraft.world.entity.ai.attributes.AttributeSupplier.DEFAULTS.put(vanilla, new net.minecraft.world.entity.ai.attributes.AttributeSupplier.Builder().m_22265_());
         Class<?> modClass = Class.forName(modClassName);
         modId = modClass.getAnnotation(Mod.class).value();
@@ -72,9 +71,8 @@ public final class Launcher {
         mc.m_91290_().reload(new EntityRendererProvider.Context(layers, new ItemInHandRenderer(mc.itemRenderer)));
         json("assets", "lang/en_us.json").values().forEach(lang -> lang.entrySet().forEach(e -> Language.m_128107_().entries.put(e.getKey(), e.getValue().getAsString())));
         Level.RECIPES.apply(json("data", "recipes/"));
-        World world = new World();
-        level = new ServerLevel(world);
-        mc.f_91073_ = new Level(world, true);
+        level = new ServerLevel();
+        mc.f_91073_ = new Level(level, true);
         generate(RandomSource.m_216335_(42L));
         player = new ServerPlayer(level);
         level.m_7967_(player);
@@ -108,26 +106,18 @@ public final class Launcher {
         }
     }
     private static List<String> list(JsonElement e) { List<String> out = new ArrayList<>(); (e.isJsonArray() ? e.getAsJsonArray() : List.of(e)).forEach(x -> out.add(x.getAsString())); return out; }
-    public static InteractionResult useItem(Player user) {
+    public static void useItem(Player user) {
         user.m_21205_().m_41720_().m_7203_(Minecraft.m_91087_().f_91073_, user, InteractionHand.MAIN_HAND);
-        InteractionResultHolder<ItemStack> result = user.m_21205_().m_41720_().m_7203_(level, user, InteractionHand.MAIN_HAND);
-        user.m_21008_(InteractionHand.MAIN_HAND, result.m_19095_());
-        return result.m_19089_();
+        user.m_21205_().m_41720_().m_7203_(level, user, InteractionHand.MAIN_HAND);
     }
     public static InteractionResult useItemOn(Player user, BlockPos pos, Direction face) {
-        ItemStack stack = user.m_21205_();
-        if (!(user.m_6047_() && !stack.m_41619_())) {
-            InteractionResult result = level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, user, InteractionHand.MAIN_HAND, new BlockHitResult(face, pos));
-            if (result.m_19077_()) return result;
-        }
-        return stack.m_41720_().m_6225_(new UseOnContext(level, user, InteractionHand.MAIN_HAND, new BlockHitResult(face, pos)));
+        BlockHitResult hit = new BlockHitResult(face, pos);
+        InteractionResult result = user.m_6047_() && !user.m_21205_().m_41619_() ? InteractionResult.PASS : level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, user, InteractionHand.MAIN_HAND, hit);
+        return result.m_19077_() ? result : user.m_21205_().m_41720_().m_6225_(new UseOnContext(level, user, InteractionHand.MAIN_HAND, hit));
     }
     public static InteractionResult interact(Player user, Entity target) { return user.m_36157_(target, InteractionHand.MAIN_HAND); }
     public static void tick(int ticks) {
-        for (int i = 0; i < ticks; i++) {
-            level.m_8793_(() -> true);
-            if (Minecraft.m_91087_().f_91080_ != null) Minecraft.m_91087_().f_91080_.m_86600_();
-        }
+        for (int i = 0; i < ticks; i++) level.m_8793_(() -> true);
     }
     public static ServerPlayer respawn() {
         ServerPlayer old = player;

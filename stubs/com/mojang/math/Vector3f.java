@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package com.mojang.math;
 import org.joml.*;
 public record Vector3f(float x, float y, float z) {

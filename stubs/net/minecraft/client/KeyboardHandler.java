@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client;
 public class KeyboardHandler {
     public boolean sendRepeatsToGui;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.nbt;
 import java.io.*;
 import java.util.*;
@@ -20,13 +20,12 @@ public class CompoundTag implements Tag {
     public String m_128461_(String key) { return (String) value(key, ""); }
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
     public ListTag m_128437_(String key, int type) { return tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == type) ? l : new ListTag(); }
-    public boolean m_128456_() { return tags.isEmpty(); }
-    @Override public byte m_7060_() { return 10; }
-    @Override public void m_6434_(DataOutput out) throws IOException {
+    public byte m_7060_() { return 10; }
+    public void m_6434_(DataOutput out) throws IOException {
         for (Map.Entry<String, Tag> e : tags.entrySet()) { out.writeByte(e.getValue().m_7060_()); out.writeUTF(e.getKey()); e.getValue().m_6434_(out); }
         out.writeByte(0);
     }
     static CompoundTag read(DataInput in) throws IOException { CompoundTag tag = new CompoundTag(); for (byte t; (t = in.readByte()) != 0; ) tag.tags.put(in.readUTF(), Tag.read(t, in)); return tag; }
-    @Override public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
-    @Override public int hashCode() { return tags.hashCode(); }
+    public boolean equals(Object o) { return o instanceof CompoundTag c && c.tags.equals(tags); }
+    public int hashCode() { return tags.hashCode(); }
 }

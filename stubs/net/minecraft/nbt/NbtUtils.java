@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.nbt;
 import net.minecraft.core.*;
 public final class NbtUtils {

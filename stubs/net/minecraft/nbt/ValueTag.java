@@ -1,8 +1,8 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.nbt;
 import java.io.*;
 record ValueTag(byte m_7060_, Object value) implements Tag {
-    @Override public void m_6434_(DataOutput out) throws IOException {
+    public void m_6434_(DataOutput out) throws IOException {
         switch (m_7060_) { case 1 -> out.writeByte((Byte) value); case 3 -> out.writeInt((Integer) value); case 6 -> out.writeDouble((Double) value); default -> out.writeUTF((String) value); }
     }
     static ValueTag read(byte id, DataInput in) throws IOException {

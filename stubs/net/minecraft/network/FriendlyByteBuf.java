@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.network;
 import java.io.*;
 import net.minecraft.core.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.resources;
 public class ResourceLocation {
     private final String namespace, path;
@@ -9,7 +9,7 @@ public class ResourceLocation {
     }
     public String getNamespace() { return namespace; }
     public String getPath() { return path; }
-    @Override public String toString() { return namespace + ":" + path; }
-    @Override public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
-    @Override public int hashCode() { return toString().hashCode(); }
+    public String toString() { return namespace + ":" + path; }
+    public boolean equals(Object o) { return o instanceof ResourceLocation r && r.toString().equals(toString()); }
+    public int hashCode() { return toString().hashCode(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.tags;
 import net.minecraft.world.level.block.*;
 public final class BlockTags {

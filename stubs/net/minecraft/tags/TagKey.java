@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.tags;
 import java.util.*;
 public record TagKey<T>(Set<T> members) {

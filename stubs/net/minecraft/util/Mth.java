@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.util;
 public class Mth {
     public static int m_14045_(int v, int min, int max) { return v < min ? min : Math.min(v, max); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.common;
 import com.electronwill.nightconfig.core.file.*;
 import java.nio.file.*;
@@ -29,7 +29,7 @@ public class ForgeConfigSpec {
         private <V extends ConfigValue<?>> V add(V value) { values.add(value); comment = ""; return value; }
         public <T> ConfigValue<T> define(String name, T def) { return add(new ConfigValue<>(this, name, def, v -> def.getClass().isInstance(v), v -> def)); }
         public BooleanValue define(String name, boolean def) { return add(new BooleanValue(this, name, def)); }
-        public IntValue defineInRange(String name, int def, int min, int max) { comment += "\n Range: " + (max == Integer.MAX_VALUE ? "> " + min : min + " ~ " + max); return add(new IntValue(this, name, def, min, max)); }
+        public IntValue defineInRange(String name, int def, int min, int max) { return add(new IntValue(this, name, def, min, max)); }
         public ForgeConfigSpec build() { ForgeConfigSpec spec = new ForgeConfigSpec(List.copyOf(values)); values.forEach(v -> v.spec = spec); return spec; }
     }
     public static class ConfigValue<T> {
@@ -38,7 +38,6 @@ public class ForgeConfigSpec {
         private final Function<Object, Object> correct;
         private ForgeConfigSpec spec;
         ConfigValue(Builder parent, String name, T def, Predicate<Object> valid, Function<Object, Object> correct) { path = String.join(".", parent.path) + "." + name; comment = parent.comment; this.valid = valid; this.correct = correct; }
-        @SuppressWarnings("unchecked")
         public T get() { if (spec == null || spec.config == null) throw new IllegalStateException("Cannot get config value before config is loaded."); return (T) spec.config.get(path); }
         public void set(T value) { spec.config.set(path, value); }
         public void save() { spec.config.save(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.fml;
 import java.util.*;
 import net.minecraftforge.common.*;

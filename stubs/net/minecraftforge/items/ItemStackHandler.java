@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.items;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;

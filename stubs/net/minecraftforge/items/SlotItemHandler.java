@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.items;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
@@ -6,7 +6,7 @@ public class SlotItemHandler extends Slot {
     private final ItemStackHandler handler;
     private final int index;
     public SlotItemHandler(ItemStackHandler handler, int index, int x, int y) { super(null, index, x, y); this.handler = handler; this.index = index; }
-    @Override public ItemStack m_7993_() { return handler.getStackInSlot(index); }
-    @Override public void m_5852_(ItemStack stack) { handler.setStackInSlot(index, stack); }
-    @Override public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && handler.isItemValid(index, stack); }
+    public ItemStack m_7993_() { return handler.getStackInSlot(index); }
+    public void m_5852_(ItemStack stack) { handler.setStackInSlot(index, stack); }
+    public boolean m_5857_(ItemStack stack) { return !stack.m_41619_() && handler.isItemValid(index, stack); }
 }

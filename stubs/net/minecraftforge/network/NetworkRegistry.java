@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.network;
 import java.util.function.*;
 import net.minecraft.resources.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
 import java.util.*;
 import net.minecraft.resources.*;
@@ -15,5 +15,5 @@ public class ForgeRegistry<V> implements Iterable<V> {
     public V getValue(ResourceLocation name) { return entries.get(name); }
     public ResourceLocation getKey(V value) { return keys.get(value); }
     public Set<ResourceLocation> getKeys() { return entries.keySet(); }
-    @Override public Iterator<V> iterator() { return entries.values().iterator(); }
+    public Iterator<V> iterator() { return entries.values().iterator(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.registries;
 import java.util.*;
 import java.util.function.*;
@@ -7,6 +7,6 @@ public final class RegistryObject<T> implements Supplier<T> {
     private final ResourceLocation name;
     T value;
     RegistryObject(ResourceLocation name) { this.name = name; }
-    @Override public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
+    public T get() { return Objects.requireNonNull(value, () -> "Registry Object not present: " + name); }
     public ResourceLocation getId() { return name; }
 }

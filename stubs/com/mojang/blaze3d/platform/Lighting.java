@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package com.mojang.blaze3d.platform;
 public class Lighting {
     public static void m_166384_() {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package com.mojang.blaze3d.vertex;
 import com.mojang.math.*;
 import java.util.*;
@@ -10,5 +10,4 @@ public class PoseStack {
     public void m_85837_(double x, double y, double z) { stack.getLast().translate((float) x, (float) y, (float) z); }
     public void m_85841_(float x, float y, float z) { stack.getLast().scale(x, y, z); }
     public void m_85845_(Quaternion rotation) { stack.getLast().rotate(rotation.q()); }
-    public int depth() { return stack.size(); }
 }

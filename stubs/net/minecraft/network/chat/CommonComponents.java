@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.network.chat;
 public class CommonComponents {
     public static final Component f_237098_ = Component.m_237119_();

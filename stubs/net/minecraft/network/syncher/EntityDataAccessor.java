@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.network.syncher;
 public record EntityDataAccessor<T>(int id) {
 }

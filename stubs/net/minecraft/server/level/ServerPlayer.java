@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.server.level;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.inventory.*;
@@ -7,5 +7,5 @@ public class ServerPlayer extends Player {
     private int containerCounter;
     public ServerPlayer(ServerLevel level) { super(level); }
     public int nextContainerCounter() { return containerCounter = containerCounter % 100 + 1; }
-    @Override public void m_6915_() { super.m_6915_(); if (Minecraft.m_91087_().f_91080_ instanceof AbstractContainerScreen<?>) Minecraft.m_91087_().m_91152_(null); }
+    public void m_6915_() { super.m_6915_(); if (Minecraft.m_91087_().f_91080_ instanceof AbstractContainerScreen<?>) Minecraft.m_91087_().m_91152_(null); }
 }

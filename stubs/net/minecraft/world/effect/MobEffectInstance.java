@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.effect;
-public record MobEffectInstance(MobEffect m_19544_, int m_19557_, int m_19564_) {
+public record MobEffectInstance(MobEffect effect, int duration, int amplifier) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.effect;
 public class MobEffects {
     public static final MobEffect f_19612_ = new MobEffect();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;
@@ -64,10 +64,10 @@ public abstract class Entity implements ICapabilityProvider {
     public double m_20280_(Entity o) { return m_20275_(o.x, o.y, o.z); }
     public void m_8119_() { f_19797_++; }
     public boolean m_6084_() { return !removed; }
-    public void m_146870_() { removed = true; f_19853_.world.entities.remove(id, this); }
+    public void m_146870_() { removed = true; f_19853_.entities.remove(id, this); }
     public InteractionResult m_6096_(Player player, InteractionHand hand) { return InteractionResult.PASS; }
     public void m_19983_(ItemStack stack) { if (!f_19853_.f_46443_) f_19853_.m_7967_(new ItemEntity(f_19853_, x, y, z, stack)); }
-    @Override public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
+    public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
         for (ICapabilityProvider provider : caps.values()) if (capsValid && provider.getCapability(cap, side).isPresent()) return provider.getCapability(cap, side);
         return LazyOptional.empty();
     }
@@ -75,9 +75,7 @@ public abstract class Entity implements ICapabilityProvider {
     public void reviveCaps() { capsValid = true; }
     public boolean m_20223_(CompoundTag tag) { if (removed) return false; tag.m_128359_("id", EntityType.m_20613_(type).toString()); m_20240_(tag); return true; }
     public CompoundTag m_20240_(CompoundTag tag) {
-        ListTag pos = new ListTag();
-        for (double d : new double[] {x, y, z}) { CompoundTag c = new CompoundTag(); c.m_128347_("v", d); pos.add(c); }
-        tag.m_128365_("Pos", pos);
+        tag.m_128347_("X", x); tag.m_128347_("Y", y); tag.m_128347_("Z", z);
         if (customName != null) tag.m_128359_("CustomName", customName.getString());
         CompoundTag forgeCaps = new CompoundTag();
         caps.forEach((key, p) -> { if (p instanceof ICapabilitySerializable<?> s) forgeCaps.m_128365_(key.toString(), s.serializeNBT()); });
@@ -85,10 +83,8 @@ public abstract class Entity implements ICapabilityProvider {
         m_7380_(tag);
         return tag;
     }
-    @SuppressWarnings("unchecked")
     public void m_20258_(CompoundTag tag) {
-        ListTag pos = tag.m_128437_("Pos", 10);
-        m_6034_(pos.m_128728_(0).m_128459_("v"), pos.m_128728_(1).m_128459_("v"), pos.m_128728_(2).m_128459_("v"));
+        m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
         customName = tag.m_128441_("CustomName") ? Component.m_237113_(tag.m_128461_("CustomName")) : null;
         caps.forEach((key, p) -> { if (p instanceof ICapabilitySerializable<?> s && tag.m_128469_("ForgeCaps").m_128441_(key.toString())) ((ICapabilitySerializable<Tag>) s).deserializeNBT(tag.m_128469_("ForgeCaps").m_128423_(key.toString())); });
         m_7378_(tag);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.core.*;
@@ -40,7 +40,6 @@ public class EntityType<T extends Entity> {
     }
     public String m_20675_() { ResourceLocation key = m_20613_(this); return "entity." + key.getNamespace() + "." + key.getPath(); }
     public Component m_20676_() { return Component.m_237115_(m_20675_()); }
-    @Override public String toString() { return "EntityType{" + m_20613_(this) + "}"; }
     public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
     public static class Builder<T extends Entity> {
         private final EntityFactory<T> factory;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.entity;
 import java.util.*;
 import net.minecraft.nbt.*;
@@ -14,18 +14,17 @@ public abstract class LivingEntity extends Entity {
         super(type, level);
         attributes = Objects.requireNonNull(AttributeSupplier.DEFAULTS.get(type), () -> "No attributes registered for " + type);
     }
-    @Override protected void m_8097_() {}
-    public double m_21133_(Attribute attribute) { return attributes.m_22245_(attribute); }
+    protected void m_8097_() {}
     public boolean m_6162_() { return false; }
-    @Override public float m_20205_() { return super.m_20205_() * (m_6162_() ? 0.5F : 1.0F); }
-    @Override public float m_20206_() { return super.m_20206_() * (m_6162_() ? 0.5F : 1.0F); }
+    public float m_20205_() { return super.m_20205_() * (m_6162_() ? 0.5F : 1.0F); }
+    public float m_20206_() { return super.m_20206_() * (m_6162_() ? 0.5F : 1.0F); }
     public ItemStack m_6844_(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.f_41583_); }
     public void m_8061_(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
     public ItemStack m_21120_(InteractionHand hand) { return m_6844_(EquipmentSlot.values()[hand.ordinal()]); }
     public void m_21008_(InteractionHand hand, ItemStack stack) { m_8061_(EquipmentSlot.values()[hand.ordinal()], stack); }
     public ItemStack m_21205_() { return m_6844_(EquipmentSlot.MAINHAND); }
-    @Override public void m_8119_() { super.m_8119_(); m_8107_(); }
+    public void m_8119_() { super.m_8119_(); m_8107_(); }
     public void m_8107_() {}
-    @Override protected void m_7380_(CompoundTag tag) { tag.m_128365_("MainHand", m_21205_().m_41739_(new CompoundTag())); }
-    @Override protected void m_7378_(CompoundTag tag) { m_8061_(EquipmentSlot.MAINHAND, ItemStack.m_41712_(tag.m_128469_("MainHand"))); }
+    protected void m_7380_(CompoundTag tag) { tag.m_128365_("MainHand", m_21205_().m_41739_(new CompoundTag())); }
+    protected void m_7378_(CompoundTag tag) { m_8061_(EquipmentSlot.MAINHAND, ItemStack.m_41712_(tag.m_128469_("MainHand"))); }
 }

@@ -1,3 +1,3 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.entity;
 public enum MobCategory { CREATURE, MISC }

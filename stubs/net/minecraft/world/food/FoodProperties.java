@@ -1,8 +1,8 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.food;
 import java.util.*;
 import net.minecraft.world.effect.*;
-public record FoodProperties(int m_38744_, float m_38745_, boolean m_38746_, Map<MobEffectInstance, Float> effects) {
+public record FoodProperties(int nutrition, float saturation, boolean meat, Map<MobEffectInstance, Float> effects) {
     public static class Builder {
         private int nutrition;
         private float saturation;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.inventory;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
@@ -9,7 +9,7 @@ public class CraftingContainer implements Container {
     public CraftingContainer(CraftingMenu menu, int width, int height) { items = new ItemStack[width * height]; java.util.Arrays.fill(items, ItemStack.f_41583_); this.menu = menu; this.width = width; }
     public int m_39347_() { return width; }
     public int m_39346_() { return items.length / width; }
-    @Override public int m_6643_() { return items.length; }
-    @Override public ItemStack m_8020_(int slot) { return items[slot]; }
-    @Override public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; menu.slotsChanged(); }
+    public int m_6643_() { return items.length; }
+    public ItemStack m_8020_(int slot) { return items[slot]; }
+    public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; menu.slotsChanged(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.item;
 import net.minecraft.core.*;
 import net.minecraft.world.*;
@@ -7,9 +7,7 @@ import net.minecraft.world.level.block.*;
 public class BlockItem extends Item {
     private final Block block;
     public BlockItem(Block block, Item.Properties properties) { super(properties); this.block = block; f_41373_.put(block, this); }
-    public Block m_40614_() { return block; }
-    @Override public String m_5524_() { return "block" + super.m_5524_().substring(4); }
-    @Override public InteractionResult m_6225_(UseOnContext context) {
+    public InteractionResult m_6225_(UseOnContext context) {
         BlockPos pos = context.placePos();
         if (!context.m_43725_().m_46859_(pos)) return InteractionResult.FAIL;
         context.m_43725_().m_7731_(pos, block.m_49966_(), 11);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.item;
 import net.minecraft.world.level.material.*;
 public enum DyeColor {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.item;
 import java.util.*;
-import net.minecraft.network.chat.*;
-import net.minecraft.resources.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -15,13 +13,11 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     public final Properties properties;
     public Item(Properties properties) { this.properties = properties; }
-    @Override public Item m_5456_() { return this; }
+    public Item m_5456_() { return this; }
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) { return InteractionResultHolder.m_19098_(player.m_21120_(hand)); }
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
     public InteractionResult m_6880_(ItemStack stack, Player player, LivingEntity entity, InteractionHand hand) { return InteractionResult.PASS; }
-    public String m_5524_() { ResourceLocation key = ForgeRegistries.ITEMS.getKey(this); return "item." + key.getNamespace() + "." + key.getPath(); }
-    public Component m_7626_(ItemStack stack) { return Component.m_237115_(m_5524_()); }
-    @Override public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
+    public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
     public static class Properties {
         public int maxStackSize = 64;
         public CreativeModeTab category;

@@ -1,7 +1,6 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.item;
 import net.minecraft.nbt.*;
-import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.tags.*;
 import net.minecraft.world.level.*;
@@ -25,7 +24,5 @@ public final class ItemStack {
     public ItemStack m_41620_(int n) { int taken = Math.min(n, m_41613_()); ItemStack split = new ItemStack(item, taken); m_41774_(taken); return split; }
     public boolean m_150930_(Item other) { return m_41720_() == other; }
     public boolean m_204117_(TagKey<Item> tag) { return tag.members().contains(m_41720_()); }
-    public Component m_41786_() { return m_41720_().m_7626_(this); }
     public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_(); }
-    @Override public String toString() { return m_41613_() + " " + m_41720_(); }
 }

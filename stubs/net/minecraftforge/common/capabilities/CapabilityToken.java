@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.common.capabilities;
 import java.lang.reflect.*;
 public abstract class CapabilityToken<T> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.eventbus.api;
 import java.lang.reflect.*;
 import java.util.*;
@@ -9,7 +9,7 @@ public class IEventBus {
         boolean isClass = target instanceof Class<?>;
         for (Method m : (isClass ? (Class<?>) target : target.getClass()).getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass) continue;
-            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but takes an argument that is not an Event");
+            if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) throw new IllegalArgumentException(m + " takes no Event");
             m.setAccessible(true);
             listeners.put(event -> {
                 try { m.invoke(isClass ? null : target, event); }
@@ -18,7 +18,6 @@ public class IEventBus {
             }, m.getParameterTypes()[0]);
         }
     }
-    @SuppressWarnings("unchecked")
     public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) { listeners.put((Consumer<Event>) listener, type); }
     public boolean post(Event event) { new LinkedHashMap<>(listeners).forEach((listener, type) -> { if (type.isInstance(event)) listener.accept(event); }); return false; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.fml.loading;
 import net.minecraftforge.api.distmarker.*;
 public class FMLEnvironment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraftforge.network.simple;
 import java.util.*;
 import java.util.function.*;
@@ -16,7 +16,6 @@ public class SimpleChannel {
     }
     public <M> void sendToServer(M message) { deliver(message, (ServerPlayer) Minecraft.m_91087_().f_91074_); }
     public <M> void send(PacketDistributor.PacketTarget target, M message) { deliver(message, null); }
-    @SuppressWarnings("unchecked")
     private <M> void deliver(M message, ServerPlayer sender) {
         Codec<M> codec = (Codec<M>) Objects.requireNonNull(codecs.get(message.getClass()), "Unregistered message " + message.getClass());
         FriendlyByteBuf buf = new FriendlyByteBuf();

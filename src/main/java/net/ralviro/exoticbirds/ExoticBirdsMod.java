@@ -34,10 +34,6 @@ import net.ralviro.exoticbirds.init.ExoticBirdsWorldFeatures;
 public class ExoticBirdsMod {
     public static final Logger LOGGER = LoggerFactory.getLogger("exoticbirds");
 
-    /**
-     * Both tabs must be set before ExoticBirdsBlocks and ExoticBirdsItems load, because those read
-     * them in their static initialisers.
-     */
     public static final CreativeModeTab TAB_EB_ALL = new CreativeModeTab("exoticbirds") {
         @Override
         public ItemStack m_6976_() {

@@ -1,28 +1,19 @@
 package net.ralviro.exoticbirds;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.ralviro.exoticbirds.config.ExoticBirdsCommonConfig.*;
 import static standin.Launcher.*;
 
-import net.minecraft.world.inventory.CraftingMenu;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
-import net.ralviro.exoticbirds.config.ExoticBirdsCommonConfig;
-import net.ralviro.exoticbirds.init.ExoticBirdsItems;
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.ralviro.exoticbirds.init.*;
+import org.junit.jupiter.api.*;
 
-class EggDustingTest {
-    @BeforeAll
-    static void start() throws Exception {
-        boot("net.ralviro.exoticbirds.ExoticBirdsMod");
-    }
-
+class EggDustingTest extends GameTest {
     @AfterEach
     void restore() {
-        ExoticBirdsCommonConfig.allowCreateExoticEggshell.set(true);
-        ExoticBirdsCommonConfig.allowCreateVanillaEggshell.set(true);
+        allowCreateExoticEggshell.set(true);
+        allowCreateVanillaEggshell.set(true);
     }
 
     static ItemStack craft(Item... grid) {
@@ -43,11 +34,11 @@ class EggDustingTest {
         assertEquals(1, craft(Items.f_42521_).m_41613_());
         assertTrue(craft(ExoticBirdsItems.ROBIN_EGG.get(), Items.f_42516_).m_41619_());
         assertTrue(craft().m_41619_());
-        ExoticBirdsCommonConfig.allowCreateVanillaEggshell.set(false);
+        allowCreateVanillaEggshell.set(false);
         assertTrue(craft(Items.f_42521_).m_41619_());
         assertTrue(craft(Items.f_42521_, ExoticBirdsItems.ROBIN_EGG.get()).m_41619_());
         assertEquals(1, craft(ExoticBirdsItems.ROBIN_EGG.get()).m_41613_());
-        ExoticBirdsCommonConfig.allowCreateExoticEggshell.set(false);
+        allowCreateExoticEggshell.set(false);
         assertTrue(craft(ExoticBirdsItems.ROBIN_EGG.get()).m_41619_());
     }
 }

@@ -1,35 +1,26 @@
 package net.ralviro.exoticbirds;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.ralviro.exoticbirds.config.ExoticBirdsCommonConfig.*;
 import static standin.Launcher.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
-import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
-import net.ralviro.exoticbirds.block.NestBlock;
-import net.ralviro.exoticbirds.blockentity.NestBlockEntity;
-import net.ralviro.exoticbirds.config.ExoticBirdsCommonConfig;
-import net.ralviro.exoticbirds.init.ExoticBirdsBlocks;
-import net.ralviro.exoticbirds.init.ExoticBirdsItems;
-import net.ralviro.exoticbirds.init.ExoticBirdsWorldFeatures;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.levelgen.feature.*;
+import net.minecraft.world.level.levelgen.feature.configurations.*;
+import net.ralviro.exoticbirds.block.*;
+import net.ralviro.exoticbirds.blockentity.*;
+import net.ralviro.exoticbirds.init.*;
+import org.junit.jupiter.api.*;
 
-class NestTest {
+class NestTest extends GameTest {
     static final BlockPos NEST = new BlockPos(20, 80, 20);
-
-    @BeforeAll
-    static void start() throws Exception {
-        boot("net.ralviro.exoticbirds.ExoticBirdsMod");
-    }
 
     static int filled(NestBlockEntity nest) {
         int n = 0;
@@ -46,7 +37,7 @@ class NestTest {
     void theOverworldGetsNestsOnLeavesWithMatchingEggs() {
         assertTrue(placed.get(new ResourceLocation("exoticbirds:nest_placed")) > 0);
         int nests = 0;
-        for (var entry : level.world.blocks.entrySet()) {
+        for (var entry : level.blocks.entrySet()) {
             if (entry.getValue().m_60713_(ExoticBirdsBlocks.NEST.get())) {
                 nests++;
                 assertTrue(level.m_8055_(entry.getKey().m_7495_()).m_60713_(Blocks.f_50050_));
@@ -59,15 +50,15 @@ class NestTest {
     @Test
     void theFeatureNeedsAnEmptySpotAboveLeavesAndANonZeroRate() {
         level.m_7731_(NEST.m_7495_(), Blocks.f_50050_.m_49966_(), 3);
-        ExoticBirdsCommonConfig.nestGenRate.set(0);
+        nestGenRate.set(0);
         assertFalse(place(NEST));
-        ExoticBirdsCommonConfig.nestGenRate.set(10);
+        nestGenRate.set(10);
         assertFalse(place(new BlockPos(20, 90, 20)));
         level.m_7731_(NEST, Blocks.f_49999_.m_49966_(), 3);
         assertFalse(place(NEST));
         level.m_7471_(NEST, false);
         assertTrue(place(NEST));
-        ExoticBirdsCommonConfig.nestGenRate.set(5);
+        nestGenRate.set(5);
         assertEquals(filled((NestBlockEntity) level.m_7702_(NEST)), level.m_8055_(NEST).m_61143_(NestBlock.EGGS));
     }
 
@@ -78,7 +69,7 @@ class NestTest {
         NestBlockEntity nest = (NestBlockEntity) level.m_7702_(pos);
         nest.inventory.setStackInSlot(0, new ItemStack(ExoticBirdsItems.MYSTERY_EGG.get()));
         nest.inventory.setStackInSlot(2, new ItemStack(ExoticBirdsItems.MYSTERY_EGG.get()));
-        player.m_150109_().m_6836_(0, ItemStack.f_41583_);
+        hold(null);
         assertEquals(InteractionResult.CONSUME, useItemOn(player, pos, Direction.UP));
         assertTrue(nest.inventory.getStackInSlot(2).m_41619_());
         assertFalse(nest.inventory.getStackInSlot(0).m_41619_());
@@ -90,10 +81,10 @@ class NestTest {
         assertEquals(2, player.m_21205_().m_41613_());
 
         CompoundTag saved = nest.m_187480_();
-        ExoticBirdsCommonConfig.allowNestEggRegen.set(false);
+        allowNestEggRegen.set(false);
         tickNest(pos, 200);
         assertEquals(0, filled(nest));
-        ExoticBirdsCommonConfig.allowNestEggRegen.set(true);
+        allowNestEggRegen.set(true);
         tickNest(pos, 200);
         assertEquals(3, filled(nest));
         assertEquals(3, level.m_8055_(pos).m_61143_(NestBlock.EGGS));

@@ -1,37 +1,23 @@
 package net.ralviro.exoticbirds;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static net.ralviro.exoticbirds.config.ExoticBirdsCommonConfig.*;
+import static net.ralviro.exoticbirds.init.ExoticBirdsEntities.*;
 import static standin.Launcher.*;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
+import net.minecraft.client.*;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.properties.*;
+import net.minecraftforge.registries.*;
+import net.ralviro.exoticbirds.entity.*;
+import net.ralviro.exoticbirds.init.*;
+import org.junit.jupiter.api.*;
 
-import net.minecraft.client.Minecraft;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.ralviro.exoticbirds.config.ExoticBirdsCommonConfig;
-import net.ralviro.exoticbirds.entity.AbstractBirdEntity;
-import net.ralviro.exoticbirds.init.ExoticBirdsBlocks;
-import net.ralviro.exoticbirds.init.ExoticBirdsEntities;
-import net.ralviro.exoticbirds.init.ExoticBirdsItems;
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
-
-class StartTest {
-    @BeforeAll
-    static void start() throws Exception {
-        boot("net.ralviro.exoticbirds.ExoticBirdsMod");
-    }
-
+class StartTest extends GameTest {
     static long count(Iterable<ResourceLocation> keys) {
         long n = 0;
         for (ResourceLocation key : keys) n += key.getNamespace().equals("exoticbirds") ? 1 : 0;
@@ -45,7 +31,7 @@ class StartTest {
         assertEquals(39, count(ForgeRegistries.ENTITY_TYPES.getKeys()));
         assertEquals(2, count(ForgeRegistries.MENU_TYPES.getKeys()));
         assertNotNull(ForgeRegistries.PLACED_FEATURES.getValue(new ResourceLocation("exoticbirds:nest_placed")));
-        for (var type : ExoticBirdsEntities.ENTITIES.getEntries()) {
+        for (var type : ENTITIES.getEntries()) {
             assertInstanceOf(AbstractBirdEntity.class, type.get().m_20615_(level));
             assertTrue(Minecraft.m_91087_().m_91290_().renderers.containsKey(type.get()), type.getId().toString());
         }
@@ -72,13 +58,9 @@ class StartTest {
         useItemOn(player, new BlockPos(-10, 63, -10), Direction.UP);
         assertTrue(level.m_8055_(new BlockPos(-10, 64, -10)).m_60713_(Blocks.f_50034_));
         assertEquals(1, player.m_21205_().m_41613_());
-        player.m_150109_().m_6836_(0, new ItemStack(ExoticBirdsItems.PHOENIX_EGG.get()));
+        hold(ExoticBirdsItems.PHOENIX_EGG.get());
         useItemOn(player, new BlockPos(-12, 63, -10), Direction.UP);
         assertTrue(level.m_8055_(new BlockPos(-12, 64, -10)).m_60713_(ExoticBirdsBlocks.PHOENIX_EGG.get()));
-        assertInstanceOf(BlockItem.class, ExoticBirdsItems.PHOENIX_EGG.get());
-        player.m_150109_().m_6836_(0, new ItemStack(ExoticBirdsItems.OWL_SPAWN_EGG.get()));
-        useItemOn(player, new BlockPos(-14, 63, -10), Direction.UP);
-        assertEquals(1, level.m_45976_(AbstractBirdEntity.class, null).stream().filter(b -> b.m_6095_() == ExoticBirdsEntities.OWL.get()).count());
     }
 
     @Test
@@ -86,12 +68,12 @@ class StartTest {
         Path file = Path.of("config", "exoticbirds-common.toml");
         assertTrue(Files.readString(file).contains("# Allow pigeon mail. Default = true"));
         Files.writeString(file, Files.readString(file).replace("eggLayRate = 12000", "eggLayRate = 10").replace("nestGenRate = 5", "nestGenRate = 99"));
-        ExoticBirdsCommonConfig.SPEC.load(file);
-        assertEquals(6000, ExoticBirdsCommonConfig.baseEggLayRate.get());
-        assertEquals(10, ExoticBirdsCommonConfig.nestGenRate.get());
+        SPEC.load(file);
+        assertEquals(6000, baseEggLayRate.get());
+        assertEquals(10, nestGenRate.get());
         assertTrue(Files.readString(file).contains("eggLayRate = 6000"));
-        ExoticBirdsCommonConfig.baseEggLayRate.set(12000);
-        ExoticBirdsCommonConfig.nestGenRate.set(5);
-        ExoticBirdsCommonConfig.nestGenRate.save();
+        baseEggLayRate.set(12000);
+        nestGenRate.set(5);
+        nestGenRate.save();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.gui.components;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.gui.*;
@@ -22,7 +22,6 @@ public abstract class AbstractWidget extends GuiComponent {
     public void m_5716_(double x, double y) {}
     public boolean m_5953_(double x, double y) { return f_93623_ && f_93624_ && x >= f_93620_ && y >= f_93621_ && x < f_93620_ + f_93618_ && y < f_93621_ + f_93619_; }
     public boolean m_6375_(double x, double y, int button) { if (button != 0 || !m_5953_(x, y)) return false; m_5716_(x, y); return true; }
-    public boolean m_6348_(double x, double y, int button) { return false; }
     public boolean m_7979_(double x, double y, int button, double dx, double dy) { return false; }
     public boolean m_7933_(int key, int scanCode, int modifiers) { return false; }
     public boolean m_5534_(char c, int modifiers) { return false; }

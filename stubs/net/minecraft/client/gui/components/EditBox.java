@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.narration.*;
@@ -15,20 +15,20 @@ public class EditBox extends AbstractWidget {
     public String m_94155_() { return value; }
     public void m_94144_(String text) { value = text.length() > maxLength ? text.substring(0, maxLength) : text; cursor = value.length(); }
     public void m_94120_() {}
-    @Override public boolean m_5534_(char c, int modifiers) {
+    public boolean m_5534_(char c, int modifiers) {
         if (!f_93624_ || !focused) return false;
         if (c >= ' ' && c != 127 && c != '\u00a7' && value.length() < maxLength) { value = value.substring(0, cursor) + c + value.substring(cursor); cursor++; }
         return true;
     }
-    @Override public boolean m_7933_(int key, int scanCode, int modifiers) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         if (!f_93624_ || !focused) return false;
         if (key == 259 && cursor > 0) { value = value.substring(0, cursor - 1) + value.substring(cursor); cursor--; }
         else if (key == 261 && cursor < value.length()) value = value.substring(0, cursor) + value.substring(cursor + 1);
         return key == 259 || key == 261;
     }
-    @Override public boolean m_6375_(double x, double y, int button) {
+    public boolean m_6375_(double x, double y, int button) {
         focused = f_93624_ && x >= f_93620_ && x < f_93620_ + f_93618_ && y >= f_93621_ && y < f_93621_ + f_93619_;
         return focused && button == 0;
     }
-    @Override public void m_142291_(NarrationElementOutput output) { m_168802_(output); }
+    public void m_142291_(NarrationElementOutput output) { m_168802_(output); }
 }

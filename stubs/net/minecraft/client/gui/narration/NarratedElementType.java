@@ -1,3 +1,3 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.gui.narration;
 public enum NarratedElementType { TITLE, HINT }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.gui.narration;
 import net.minecraft.network.chat.*;
 public interface NarrationElementOutput {

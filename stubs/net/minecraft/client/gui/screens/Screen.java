@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.gui.screens;
 import com.mojang.blaze3d.vertex.*;
 import java.util.*;

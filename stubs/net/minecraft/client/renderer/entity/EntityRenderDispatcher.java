@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.renderer.entity;
 import com.mojang.blaze3d.vertex.*;
 import com.mojang.math.*;
@@ -9,7 +9,6 @@ public class EntityRenderDispatcher {
     public static final Map<EntityType<?>, EntityRendererProvider<?>> PROVIDERS = new LinkedHashMap<>();
     public final Map<EntityType<?>, EntityRenderer<?>> renderers = new HashMap<>();
     public void reload(EntityRendererProvider.Context context) { PROVIDERS.forEach((type, provider) -> renderers.put(type, provider.m_174009_(context))); }
-    @SuppressWarnings("unchecked")
     public <E extends Entity> void m_114384_(E entity, double x, double y, double z, float yaw, float partialTicks, PoseStack pose, MultiBufferSource buffers, int light) {
         EntityRenderer<E> renderer = (EntityRenderer<E>) Objects.requireNonNull(renderers.get(entity.m_6095_()), () -> "No renderer registered for " + entity.m_6095_());
         pose.m_85836_();

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.entity.player;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
@@ -13,7 +13,7 @@ public class Inventory implements Container {
         }
         return stack.m_41619_();
     }
-    @Override public int m_6643_() { return items.length; }
-    @Override public ItemStack m_8020_(int slot) { return items[slot]; }
-    @Override public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
+    public int m_6643_() { return items.length; }
+    public ItemStack m_8020_(int slot) { return items[slot]; }
+    public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.block;
 import net.minecraft.core.*;
 import net.minecraft.world.entity.item.*;
@@ -18,7 +18,6 @@ public class Block extends BlockBehaviour implements ItemLike {
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {}
     protected final void m_49959_(BlockState state) { defaultState = state; }
     public final BlockState m_49966_() { return defaultState; }
-    @Override public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
+    public Item m_5456_() { return Item.f_41373_.getOrDefault(this, Items.f_41852_); }
     public static void m_49840_(Level level, BlockPos pos, ItemStack stack) { if (!level.f_46443_) level.m_7967_(new ItemEntity(level, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, stack)); }
-    @Override public String toString() { return "Block{" + net.minecraftforge.registries.ForgeRegistries.BLOCKS.getKey(this) + "}"; }
 }

@@ -44,9 +44,6 @@ public class NestBlock extends Block implements EntityBlock {
         return new NestBlockEntity(pos, state);
     }
 
-    /**
-     * Gives the player the egg of the last filled slot. An empty nest does nothing.
-     */
     @Override
     public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
         if (!(level.m_7702_(pos) instanceof NestBlockEntity nest)) {
@@ -72,9 +69,6 @@ public class NestBlock extends Block implements EntityBlock {
         return state.m_61143_(EGGS) < 3;
     }
 
-    /**
-     * While allowNestEggRegen, one tick in five puts a mystery egg into the first empty slot.
-     */
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
         if (!ExoticBirdsCommonConfig.allowNestEggRegen.get() || random.m_188503_(5) != 0 || !(level.m_7702_(pos) instanceof NestBlockEntity nest)) {

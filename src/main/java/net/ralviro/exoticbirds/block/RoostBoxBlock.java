@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.GlobalPos;
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -41,14 +40,11 @@ public class RoostBoxBlock extends Block implements EntityBlock {
             return InteractionResult.SUCCESS;
         }
         if (player.m_6047_()) {
-            int count = 0;
             for (PigeonEntity pigeon : level.m_45976_(PigeonEntity.class, new AABB(pos).m_82400_(10.0D))) {
                 if (pigeon.m_21524_() == player) {
                     pigeon.setRoost(GlobalPos.m_122643_(level.m_46472_(), pos));
-                    count++;
                 }
             }
-            player.m_5661_(Component.m_237110_("block.exoticbirds.roost_set", count), true);
         } else if (player instanceof ServerPlayer serverPlayer && level.m_7702_(pos) instanceof RoostBoxBlockEntity roostBox) {
             NetworkHooks.openScreen(serverPlayer, roostBox, buf -> buf.m_130064_(pos));
         }

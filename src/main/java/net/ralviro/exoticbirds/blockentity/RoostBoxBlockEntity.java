@@ -45,9 +45,6 @@ public class RoostBoxBlockEntity extends BlockEntity implements MenuProvider {
         return this.pigeonTag != null;
     }
 
-    /**
-     * The stored pigeon as an entity for drawing; it is not in the world.
-     */
     @Nullable
     public PigeonEntity getPigeon() {
         if (this.cachedPigeon == null && this.pigeonTag != null && this.f_58857_ != null) {
@@ -65,9 +62,6 @@ public class RoostBoxBlockEntity extends BlockEntity implements MenuProvider {
         return -1;
     }
 
-    /**
-     * The pigeon leaves the world and is kept in this box.
-     */
     public void storePigeon(PigeonEntity pigeon) {
         CompoundTag tag = new CompoundTag();
         pigeon.m_20223_(tag);
@@ -77,9 +71,6 @@ public class RoostBoxBlockEntity extends BlockEntity implements MenuProvider {
         this.sync();
     }
 
-    /**
-     * Puts the stored pigeon back into the world on top of the box, keeping its roost.
-     */
     public void releasePigeon() {
         if (this.pigeonTag == null || this.f_58857_ == null) {
             return;

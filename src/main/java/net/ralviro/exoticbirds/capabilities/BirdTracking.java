@@ -16,9 +16,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class BirdTracking {
     private final Set<Map.Entry<EntityType<?>, Integer>> logged = new HashSet<>();
 
-    /**
-     * Returns true only for a pair that was not logged before.
-     */
     public boolean log(EntityType<?> type, int variant) {
         return this.logged.add(Map.entry(type, variant));
     }

@@ -1,6 +1,9 @@
 package net.ralviro.exoticbirds.client;
 
+import java.util.List;
+
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.player.Player;
@@ -40,10 +43,9 @@ public final class ClientSetup {
 
     @SubscribeEvent
     public static void registerLayers(EntityRenderersEvent.RegisterLayerDefinitions event) {
-        event.registerLayerDefinition(BirdModel.LAYER, BirdModel::createBodyLayer);
-        event.registerLayerDefinition(KingfisherModel.LAYER, BirdModel::createBodyLayer);
-        event.registerLayerDefinition(KookaburraModel.LAYER, BirdModel::createBodyLayer);
-        event.registerLayerDefinition(MagpieModel.LAYER, BirdModel::createBodyLayer);
+        for (ModelLayerLocation layer : List.of(BirdModel.LAYER, KingfisherModel.LAYER, KookaburraModel.LAYER, MagpieModel.LAYER)) {
+            event.registerLayerDefinition(layer, BirdModel::createBodyLayer);
+        }
     }
 
     @SuppressWarnings("unchecked")

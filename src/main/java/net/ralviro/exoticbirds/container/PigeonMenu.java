@@ -62,9 +62,6 @@ public class PigeonMenu extends AbstractContainerMenu {
         return this.roostStatus;
     }
 
-    /**
-     * Shift-click moves between the mail slot and the player's inventory.
-     */
     @Override
     public ItemStack m_7648_(Player player, int index) {
         Slot slot = this.f_38839_.get(index);

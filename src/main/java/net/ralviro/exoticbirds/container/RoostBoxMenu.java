@@ -29,9 +29,6 @@ public class RoostBoxMenu extends AbstractContainerMenu {
         PigeonMenu.addPlayerInventory(this::m_38897_, inventory, 11);
     }
 
-    /**
-     * Shift-click moves between the mail slots and the player's inventory.
-     */
     @Override
     public ItemStack m_7648_(Player player, int index) {
         Slot slot = this.f_38839_.get(index);

@@ -33,7 +33,6 @@ import net.ralviro.exoticbirds.init.ExoticBirdsEntities;
 public abstract class AbstractBirdEntity extends TamableAnimal {
     private static final EntityDataAccessor<Integer> VARIANT = SynchedEntityData.m_135353_(AbstractBirdEntity.class, EntityDataSerializers.f_135028_);
 
-    /** Ticks until the next egg; -1 until the first server tick sets it from the config. */
     private int eggTime = -1;
 
     protected AbstractBirdEntity(EntityType<? extends AbstractBirdEntity> type, Level level) {
@@ -93,19 +92,14 @@ public abstract class AbstractBirdEntity extends TamableAnimal {
     protected void m_7380_(CompoundTag tag) {
         super.m_7380_(tag);
         tag.m_128405_("Variant", this.currentVariant());
-        tag.m_128405_("EggLayTime", this.eggTime);
     }
 
     @Override
     protected void m_7378_(CompoundTag tag) {
         super.m_7378_(tag);
         this.setVariant(tag.m_128451_("Variant"));
-        this.eggTime = tag.m_128441_("EggLayTime") ? tag.m_128451_("EggLayTime") : -1;
     }
 
-    /**
-     * Adults on the server lay their own egg every baseEggLayRate ticks plus up to as many again.
-     */
     @Override
     public void m_8107_() {
         super.m_8107_();

@@ -35,7 +35,6 @@ import net.ralviro.exoticbirds.item.PigeonBackpackItem;
 public class PigeonEntity extends AbstractBirdEntity implements MenuProvider {
     private static final EntityDataAccessor<Boolean> BACKPACK = SynchedEntityData.m_135353_(PigeonEntity.class, EntityDataSerializers.f_135035_);
 
-    /** The mail slot takes an item only while the pigeon wears a backpack. */
     public final ItemStackHandler mail = new ItemStackHandler(1) {
         @Override
         public boolean isItemValid(int slot, ItemStack stack) {
@@ -77,9 +76,6 @@ public class PigeonEntity extends AbstractBirdEntity implements MenuProvider {
         this.roost = roost;
     }
 
-    /**
-     * Computed on the server, where the roost box can be looked up.
-     */
     public RoostStatus getRoostStatus() {
         if (this.roost == null) {
             return RoostStatus.NOT_SET;
@@ -93,10 +89,6 @@ public class PigeonEntity extends AbstractBirdEntity implements MenuProvider {
         return roostBox.firstFreeSlot() < 0 ? RoostStatus.FULL_ITEMS : RoostStatus.READY;
     }
 
-    /**
-     * Moves the mail into the roost box's first free slot and the pigeon into the box. Does
-     * nothing unless the roost is READY.
-     */
     public boolean deliverMail() {
         if (this.getRoostStatus() != RoostStatus.READY) {
             return false;

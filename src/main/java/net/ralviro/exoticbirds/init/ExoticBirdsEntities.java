@@ -40,46 +40,51 @@ public final class ExoticBirdsEntities {
     private static final Supplier<List<ItemLike>> FISH = () -> List.of(Items.f_42526_, Items.f_42527_, Items.f_42528_);
     private static final Supplier<List<ItemLike>> AMBROSIA = () -> List.of(ExoticBirdsItems.AMBROSIA.get());
 
-    public static final RegistryObject<EntityType<BirdEntity>> BLUEJAY = bird("bluejay", BirdEntity::new, 0.4F, 0.5F, ExoticBirdsItems.BLUEJAY_EGG, SEEDS_AND_FRUIT, SEEDS, "blue", "white");
-    public static final RegistryObject<EntityType<BirdEntity>> BOOBY = bird("booby", BirdEntity::new, 0.5F, 0.7F, ExoticBirdsItems.BOOBY_EGG, FISH, FISH, "blue_footed", "red_footed", "brown");
-    public static final RegistryObject<EntityType<BirdEntity>> BUDGERIGAR = bird("budgerigar", BirdEntity::new, 0.3F, 0.4F, ExoticBirdsItems.BUDGERIGAR_EGG, SEEDS_AND_FRUIT, SEEDS, "green", "blue", "yellow", "white", "violet", "grey");
-    public static final RegistryObject<EntityType<BirdEntity>> CARDINAL = bird("cardinal", BirdEntity::new, 0.4F, 0.5F, ExoticBirdsItems.CARDINAL_EGG, SEEDS_AND_FRUIT, SEEDS, "red", "yellow");
-    public static final RegistryObject<EntityType<BirdEntity>> CASSOWARY = bird("cassowary", BirdEntity::new, 0.9F, 1.9F, ExoticBirdsItems.CASSOWARY_EGG, SEEDS_AND_FRUIT, NONE, "southern", "northern");
-    public static final RegistryObject<EntityType<BirdEntity>> COCKATOO = bird("cockatoo", BirdEntity::new, 0.4F, 0.6F, ExoticBirdsItems.COCKATOO_EGG, SEEDS_AND_FRUIT, SEEDS, "sulphur_crested", "galah", "gang_gang");
-    public static final RegistryObject<EntityType<BirdEntity>> CRANE = bird("crane", BirdEntity::new, 0.6F, 1.4F, ExoticBirdsItems.CRANE_EGG, SEEDS, NONE, "grey", "red_crowned", "sandhill");
-    public static final RegistryObject<EntityType<BirdEntity>> DUCK = bird("duck", BirdEntity::new, 0.5F, 0.6F, ExoticBirdsItems.DUCK_EGG, SEEDS, NONE, "mallard", "mandarin", "wood");
-    public static final RegistryObject<EntityType<BirdEntity>> FLAMINGO = bird("flamingo", BirdEntity::new, 0.6F, 1.4F, ExoticBirdsItems.FLAMINGO_EGG, FISH, NONE, "greater", "lesser");
-    public static final RegistryObject<EntityType<BirdEntity>> GOULDIANFINCH = bird("gouldianfinch", BirdEntity::new, 0.3F, 0.4F, ExoticBirdsItems.GOULDIANFINCH_EGG, SEEDS_AND_FRUIT, SEEDS, "red", "black", "yellow");
-    public static final RegistryObject<EntityType<BirdEntity>> GULL = bird("gull", BirdEntity::new, 0.5F, 0.6F, ExoticBirdsItems.GULL_EGG, FISH, FISH, "herring", "laughing");
-    public static final RegistryObject<EntityType<BirdEntity>> HERON = bird("heron", BirdEntity::new, 0.6F, 1.4F, ExoticBirdsItems.HERON_EGG, FISH, FISH, "grey", "great_blue");
-    public static final RegistryObject<EntityType<BirdEntity>> HUMMINGBIRD = bird("hummingbird", BirdEntity::new, 0.3F, 0.3F, ExoticBirdsItems.HUMMINGBIRD_EGG, SEEDS_AND_FRUIT, NONE, "ruby_throated", "violet", "green");
+    public static final RegistryObject<EntityType<BirdEntity>> BLUEJAY = bird("bluejay", 0.4F, 0.5F, ExoticBirdsItems.BLUEJAY_EGG, SEEDS_AND_FRUIT, SEEDS, "blue", "white"),
+            BOOBY = bird("booby", 0.5F, 0.7F, ExoticBirdsItems.BOOBY_EGG, FISH, FISH, "blue_footed", "red_footed"),
+            BUDGERIGAR = bird("budgerigar", 0.3F, 0.4F, ExoticBirdsItems.BUDGERIGAR_EGG, SEEDS_AND_FRUIT, SEEDS, "green", "blue", "yellow", "white", "violet", "grey"),
+            CARDINAL = bird("cardinal", 0.4F, 0.5F, ExoticBirdsItems.CARDINAL_EGG, SEEDS_AND_FRUIT, SEEDS, "red", "yellow"),
+            CASSOWARY = bird("cassowary", 0.9F, 1.9F, ExoticBirdsItems.CASSOWARY_EGG, SEEDS_AND_FRUIT, NONE, "southern", "northern"),
+            COCKATOO = bird("cockatoo", 0.4F, 0.6F, ExoticBirdsItems.COCKATOO_EGG, SEEDS_AND_FRUIT, SEEDS, "sulphur_crested", "galah"),
+            CRANE = bird("crane", 0.6F, 1.4F, ExoticBirdsItems.CRANE_EGG, SEEDS, NONE, "grey", "red_crowned"),
+            DUCK = bird("duck", 0.5F, 0.6F, ExoticBirdsItems.DUCK_EGG, SEEDS, NONE, "mallard", "mandarin"),
+            FLAMINGO = bird("flamingo", 0.6F, 1.4F, ExoticBirdsItems.FLAMINGO_EGG, FISH, NONE, "greater", "lesser"),
+            GOULDIANFINCH = bird("gouldianfinch", 0.3F, 0.4F, ExoticBirdsItems.GOULDIANFINCH_EGG, SEEDS_AND_FRUIT, SEEDS, "red", "black"),
+            GULL = bird("gull", 0.5F, 0.6F, ExoticBirdsItems.GULL_EGG, FISH, FISH, "herring", "laughing"),
+            HERON = bird("heron", 0.6F, 1.4F, ExoticBirdsItems.HERON_EGG, FISH, FISH, "grey", "great_blue"),
+            HUMMINGBIRD = bird("hummingbird", 0.3F, 0.3F, ExoticBirdsItems.HUMMINGBIRD_EGG, SEEDS_AND_FRUIT, NONE, "ruby_throated", "violet");
     public static final RegistryObject<EntityType<KingfisherEntity>> KINGFISHER = bird("kingfisher", KingfisherEntity::new, 0.4F, 0.5F, ExoticBirdsItems.KINGFISHER_EGG, FISH, FISH, "common", "pied");
-    public static final RegistryObject<EntityType<BirdEntity>> KIWI = bird("kiwi", BirdEntity::new, 0.5F, 0.6F, ExoticBirdsItems.KIWI_EGG, SEEDS, NONE, "brown", "spotted");
+    public static final RegistryObject<EntityType<BirdEntity>> KIWI = bird("kiwi", 0.5F, 0.6F, ExoticBirdsItems.KIWI_EGG, SEEDS, NONE, "brown", "spotted");
     public static final RegistryObject<EntityType<KookaburraEntity>> KOOKABURRA = bird("kookaburra", KookaburraEntity::new, 0.4F, 0.6F, ExoticBirdsItems.KOOKABURRA_EGG, FISH, FISH, "laughing", "blue_winged");
-    public static final RegistryObject<EntityType<BirdEntity>> LYREBIRD = bird("lyrebird", BirdEntity::new, 0.5F, 0.9F, ExoticBirdsItems.LYREBIRD_EGG, SEEDS, NONE, "superb", "albert");
-    public static final RegistryObject<EntityType<BirdEntity>> MACAW = bird("macaw", BirdEntity::new, 0.5F, 0.9F, ExoticBirdsItems.MACAW_EGG, SEEDS_AND_FRUIT, SEEDS, "scarlet", "blue_gold", "hyacinth", "green_winged", "military");
+    public static final RegistryObject<EntityType<BirdEntity>> LYREBIRD = bird("lyrebird", 0.5F, 0.9F, ExoticBirdsItems.LYREBIRD_EGG, SEEDS, NONE, "superb", "albert"),
+            MACAW = bird("macaw", 0.5F, 0.9F, ExoticBirdsItems.MACAW_EGG, SEEDS_AND_FRUIT, SEEDS, "scarlet", "blue_gold", "hyacinth");
     public static final RegistryObject<EntityType<MagpieEntity>> MAGPIE = bird("magpie", MagpieEntity::new, 0.4F, 0.6F, ExoticBirdsItems.MAGPIE_EGG, SEEDS, NONE, "eurasian", "azure_winged");
-    public static final RegistryObject<EntityType<BirdEntity>> OSTRICH = bird("ostrich", BirdEntity::new, 0.9F, 1.9F, ExoticBirdsItems.OSTRICH_EGG, SEEDS, NONE, "common", "somali");
-    public static final RegistryObject<EntityType<BirdEntity>> OWL = bird("owl", BirdEntity::new, 0.5F, 0.8F, ExoticBirdsItems.OWL_EGG, NONE, NONE, "barn", "snowy", "tawny");
-    public static final RegistryObject<EntityType<BirdEntity>> PEAFOWL = bird("peafowl", BirdEntity::new, 0.7F, 1.0F, ExoticBirdsItems.PEAFOWL_EGG, SEEDS, NONE, "blue", "green", "white");
-    public static final RegistryObject<EntityType<BirdEntity>> PELICAN = bird("pelican", BirdEntity::new, 0.7F, 1.0F, ExoticBirdsItems.PELICAN_EGG, FISH, FISH, "white", "brown");
-    public static final RegistryObject<EntityType<BirdEntity>> PENGUIN = bird("penguin", BirdEntity::new, 0.5F, 0.9F, ExoticBirdsItems.PENGUIN_EGG, FISH, FISH, "emperor", "king", "rockhopper");
-    public static final RegistryObject<EntityType<PigeonEntity>> PIGEON = bird("pigeon", PigeonEntity::new, 0.4F, 0.5F, ExoticBirdsItems.PIGEON_EGG, SEEDS_AND_FRUIT, SEEDS, "rock", "white", "speckled");
-    public static final RegistryObject<EntityType<BirdEntity>> ROADRUNNER = bird("roadrunner", BirdEntity::new, 0.4F, 0.6F, ExoticBirdsItems.ROADRUNNER_EGG, SEEDS, NONE, "greater");
-    public static final RegistryObject<EntityType<BirdEntity>> ROBIN = bird("robin", BirdEntity::new, 0.4F, 0.5F, ExoticBirdsItems.ROBIN_EGG, SEEDS_AND_FRUIT, SEEDS, "american", "european");
-    public static final RegistryObject<EntityType<BirdEntity>> SWAN = bird("swan", BirdEntity::new, 0.7F, 1.0F, ExoticBirdsItems.SWAN_EGG, SEEDS, NONE, "mute", "black");
-    public static final RegistryObject<EntityType<BirdEntity>> TOUCAN = bird("toucan", BirdEntity::new, 0.5F, 0.7F, ExoticBirdsItems.TOUCAN_EGG, SEEDS_AND_FRUIT, SEEDS, "toco", "keel_billed");
-    public static final RegistryObject<EntityType<BirdEntity>> WOODPECKER = bird("woodpecker", BirdEntity::new, 0.4F, 0.5F, ExoticBirdsItems.WOODPECKER_EGG, SEEDS, NONE, "red_headed", "downy");
+    public static final RegistryObject<EntityType<BirdEntity>> OSTRICH = bird("ostrich", 0.9F, 1.9F, ExoticBirdsItems.OSTRICH_EGG, SEEDS, NONE, "common", "somali"),
+            OWL = bird("owl", 0.5F, 0.8F, ExoticBirdsItems.OWL_EGG, NONE, NONE, "barn", "snowy"),
+            PEAFOWL = bird("peafowl", 0.7F, 1.0F, ExoticBirdsItems.PEAFOWL_EGG, SEEDS, NONE, "blue", "green"),
+            PELICAN = bird("pelican", 0.7F, 1.0F, ExoticBirdsItems.PELICAN_EGG, FISH, FISH, "white", "brown"),
+            PENGUIN = bird("penguin", 0.5F, 0.9F, ExoticBirdsItems.PENGUIN_EGG, FISH, FISH, "emperor", "king");
+    public static final RegistryObject<EntityType<PigeonEntity>> PIGEON = bird("pigeon", PigeonEntity::new, 0.4F, 0.5F, ExoticBirdsItems.PIGEON_EGG, SEEDS_AND_FRUIT, SEEDS, "rock", "white");
+    public static final RegistryObject<EntityType<BirdEntity>> ROADRUNNER = bird("roadrunner", 0.4F, 0.6F, ExoticBirdsItems.ROADRUNNER_EGG, SEEDS, NONE, "greater"),
+            ROBIN = bird("robin", 0.4F, 0.5F, ExoticBirdsItems.ROBIN_EGG, SEEDS_AND_FRUIT, SEEDS, "american", "european"),
+            SWAN = bird("swan", 0.7F, 1.0F, ExoticBirdsItems.SWAN_EGG, SEEDS, NONE, "mute", "black"),
+            TOUCAN = bird("toucan", 0.5F, 0.7F, ExoticBirdsItems.TOUCAN_EGG, SEEDS_AND_FRUIT, SEEDS, "toco", "keel_billed"),
+            WOODPECKER = bird("woodpecker", 0.4F, 0.5F, ExoticBirdsItems.WOODPECKER_EGG, SEEDS, NONE, "red_headed", "downy");
 
-    public static final RegistryObject<EntityType<BirdEntity>> CLOUD_PHOENIX = bird("cloud_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.CLOUD_PHOENIX_EGG, AMBROSIA, AMBROSIA, "cloud");
-    public static final RegistryObject<EntityType<BirdEntity>> DESERT_PHOENIX = bird("desert_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.DESERT_PHOENIX_EGG, AMBROSIA, AMBROSIA, "desert");
-    public static final RegistryObject<EntityType<BirdEntity>> ENDER_PHOENIX = bird("ender_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.ENDER_PHOENIX_EGG, AMBROSIA, AMBROSIA, "ender");
-    public static final RegistryObject<EntityType<BirdEntity>> FIRE_PHOENIX = bird("fire_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.FIRE_PHOENIX_EGG, AMBROSIA, AMBROSIA, "fire");
-    public static final RegistryObject<EntityType<BirdEntity>> NETHER_PHOENIX = bird("nether_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.NETHER_PHOENIX_EGG, AMBROSIA, AMBROSIA, "nether");
-    public static final RegistryObject<EntityType<BirdEntity>> SKELETON_PHOENIX = bird("skeleton_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.SKELETON_PHOENIX_EGG, AMBROSIA, AMBROSIA, "skeleton");
-    public static final RegistryObject<EntityType<BirdEntity>> SNOWY_PHOENIX = bird("snowy_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.SNOWY_PHOENIX_EGG, AMBROSIA, AMBROSIA, "snowy");
-    public static final RegistryObject<EntityType<BirdEntity>> TWILIGHT_PHOENIX = bird("twilight_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.TWILIGHT_PHOENIX_EGG, AMBROSIA, AMBROSIA, "twilight");
-    public static final RegistryObject<EntityType<BirdEntity>> WATER_PHOENIX = bird("water_phoenix", BirdEntity::new, 0.8F, 1.2F, ExoticBirdsBlocks.WATER_PHOENIX_EGG, AMBROSIA, AMBROSIA, "water");
+    public static final RegistryObject<EntityType<BirdEntity>> CLOUD_PHOENIX = bird("cloud_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.CLOUD_PHOENIX_EGG, AMBROSIA, AMBROSIA, "cloud"),
+            DESERT_PHOENIX = bird("desert_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.DESERT_PHOENIX_EGG, AMBROSIA, AMBROSIA, "desert"),
+            ENDER_PHOENIX = bird("ender_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.ENDER_PHOENIX_EGG, AMBROSIA, AMBROSIA, "ender"),
+            FIRE_PHOENIX = bird("fire_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.FIRE_PHOENIX_EGG, AMBROSIA, AMBROSIA, "fire"),
+            NETHER_PHOENIX = bird("nether_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.NETHER_PHOENIX_EGG, AMBROSIA, AMBROSIA, "nether"),
+            SKELETON_PHOENIX = bird("skeleton_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.SKELETON_PHOENIX_EGG, AMBROSIA, AMBROSIA, "skeleton"),
+            SNOWY_PHOENIX = bird("snowy_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.SNOWY_PHOENIX_EGG, AMBROSIA, AMBROSIA, "snowy"),
+            TWILIGHT_PHOENIX = bird("twilight_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.TWILIGHT_PHOENIX_EGG, AMBROSIA, AMBROSIA, "twilight"),
+            WATER_PHOENIX = bird("water_phoenix", 0.8F, 1.2F, ExoticBirdsBlocks.WATER_PHOENIX_EGG, AMBROSIA, AMBROSIA, "water");
+
+    private static RegistryObject<EntityType<BirdEntity>> bird(String name, float width, float height,
+            Supplier<? extends ItemLike> egg, Supplier<List<ItemLike>> tempting, Supplier<List<ItemLike>> taming, String... variants) {
+        return bird(name, BirdEntity::new, width, height, egg, tempting, taming, variants);
+    }
 
     private static <T extends AbstractBirdEntity> RegistryObject<EntityType<T>> bird(String name, EntityType.EntityFactory<T> factory, float width, float height,
             Supplier<? extends ItemLike> egg, Supplier<List<ItemLike>> tempting, Supplier<List<ItemLike>> taming, String... variants) {

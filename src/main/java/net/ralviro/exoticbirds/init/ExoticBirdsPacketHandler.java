@@ -13,9 +13,6 @@ public final class ExoticBirdsPacketHandler {
     public static final SimpleChannel INSTANCE = NetworkRegistry.newSimpleChannel(new ResourceLocation("exoticbirds", "main"),
             () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
 
-    /**
-     * Message ids follow the order of these calls, so both sides must register in the same order.
-     */
     public static void register() {
         int id = 0;
         INSTANCE.registerMessage(id++, PacketSendPigeonMail.class, PacketSendPigeonMail::encode, PacketSendPigeonMail::new, PacketSendPigeonMail::handle);

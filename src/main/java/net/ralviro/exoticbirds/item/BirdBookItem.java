@@ -1,6 +1,5 @@
 package net.ralviro.exoticbirds.item;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
@@ -44,7 +43,6 @@ public class BirdBookItem extends Item {
                     if (ExoticBirdsCommonConfig.allowBookExperience.get()) {
                         player.m_6756_(EXPERIENCE_PER_LOG);
                     }
-                    player.m_5661_(Component.m_237110_("book.exoticbirds.logged", bird.m_5446_()), true);
                     BirdTrackingProvider.sync(player);
                 }
             });

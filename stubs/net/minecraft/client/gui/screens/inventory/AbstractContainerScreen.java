@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.gui.screens.inventory;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.gui.screens.*;
@@ -10,11 +10,11 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected final T f_97732_;
     protected int f_97735_, f_97736_;
     public AbstractContainerScreen(T menu, Inventory inventory, Component title) { super(title); f_97732_ = menu; }
-    @Override protected void m_7856_() { f_97735_ = (f_96543_ - f_97726_) / 2; f_97736_ = (f_96544_ - f_97727_) / 2; }
-    @Override public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) { m_7286_(pose, partialTick, mouseX, mouseY); super.m_6305_(pose, mouseX, mouseY, partialTick); m_7027_(pose, mouseX, mouseY); }
+    protected void m_7856_() { f_97735_ = (f_96543_ - f_97726_) / 2; f_97736_ = (f_96544_ - f_97727_) / 2; }
+    public void m_6305_(PoseStack pose, int mouseX, int mouseY, float partialTick) { m_7286_(pose, partialTick, mouseX, mouseY); super.m_6305_(pose, mouseX, mouseY, partialTick); m_7027_(pose, mouseX, mouseY); }
     protected abstract void m_7286_(PoseStack pose, float partialTick, int mouseX, int mouseY);
     protected void m_7027_(PoseStack pose, int mouseX, int mouseY) {}
     protected void m_7025_(PoseStack pose, int mouseX, int mouseY) {}
-    @Override public void m_86600_() { m_181908_(); }
+    public void m_86600_() { m_181908_(); }
     protected void m_181908_() {}
 }

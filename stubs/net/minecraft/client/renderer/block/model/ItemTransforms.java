@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.renderer.block.model;
 public class ItemTransforms {
     public enum TransformType { GROUND }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.client.renderer.entity.layers;
 import com.mojang.blaze3d.vertex.*;
 import net.minecraft.client.model.*;

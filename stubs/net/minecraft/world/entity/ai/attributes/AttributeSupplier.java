@@ -1,10 +1,9 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.entity.ai.attributes;
 import java.util.*;
 import net.minecraft.world.entity.*;
 public record AttributeSupplier(Map<Attribute, Double> values) {
     public static final Map<EntityType<?>, AttributeSupplier> DEFAULTS = new HashMap<>();
-    public double m_22245_(Attribute attribute) { return Objects.requireNonNull(values.get(attribute), "Can't find attribute"); }
     public static class Builder {
         private final Map<Attribute, Double> values = new HashMap<>(Map.of(Attributes.f_22276_, 20.0D));
         public Builder m_22268_(Attribute attribute, double value) { values.put(attribute, value); return this; }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.function.*;
 import net.minecraft.core.*;
@@ -21,24 +21,22 @@ public abstract class BlockBehaviour {
     public static class Properties {
         public Material material;
         public MaterialColor color;
-        public float destroyTime, explosionResistance;
-        public boolean requiresCorrectTool, canOcclude = true, randomTicks;
+        public float destroyTime;
+        public boolean randomTicks;
         public ToIntFunction<BlockState> lightEmission = state -> 0;
-        public SoundType soundType;
         private Properties(Material material, MaterialColor color) { this.material = material; this.color = color; }
         public static Properties m_60944_(Material material, MaterialColor color) { return new Properties(material, color); }
         public static Properties m_60941_(Material material, DyeColor color) { return new Properties(material, color.m_41069_()); }
         public static Properties m_60926_(BlockBehaviour block) {
             Properties p = block.properties, c = new Properties(p.material, p.color);
-            c.destroyTime = p.destroyTime; c.explosionResistance = p.explosionResistance; c.requiresCorrectTool = p.requiresCorrectTool;
-            c.canOcclude = p.canOcclude; c.randomTicks = p.randomTicks; c.lightEmission = p.lightEmission; c.soundType = p.soundType;
+            c.destroyTime = p.destroyTime; c.randomTicks = p.randomTicks; c.lightEmission = p.lightEmission;
             return c;
         }
-        public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; explosionResistance = resistance; return this; }
+        public Properties m_60913_(float destroyTime, float resistance) { this.destroyTime = destroyTime; return this; }
         public Properties m_60978_(float strength) { return m_60913_(strength, strength); }
-        public Properties m_60918_(SoundType sound) { soundType = sound; return this; }
-        public Properties m_60999_() { requiresCorrectTool = true; return this; }
+        public Properties m_60918_(SoundType sound) { return this; }
+        public Properties m_60999_() { return this; }
         public Properties m_60953_(ToIntFunction<BlockState> light) { lightEmission = light; return this; }
-        public Properties m_60955_() { canOcclude = false; return this; }
+        public Properties m_60955_() { return this; }
     }
 }

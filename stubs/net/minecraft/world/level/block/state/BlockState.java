@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.tags.*;
@@ -9,7 +9,6 @@ public record BlockState(Block m_60734_, Map<Property<?>, Comparable<?>> values)
     public boolean m_204336_(TagKey<Block> tag) { return tag.members().contains(m_60734_); }
     public boolean m_60795_() { return m_60734_ == Blocks.f_50016_; }
     public int m_60791_() { return m_60734_.properties.lightEmission.applyAsInt(this); }
-    @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T m_61143_(Property<T> property) {
         if (!values.containsKey(property)) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + m_60734_);
         return (T) values.get(property);

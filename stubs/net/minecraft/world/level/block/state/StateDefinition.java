@@ -1,11 +1,10 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.block.state;
 import java.util.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.*;
 public class StateDefinition<O, S> {
     private final S any;
-    @SuppressWarnings("unchecked")
     public StateDefinition(Block owner, List<Property<?>> properties) {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         for (Property<?> p : properties) values.put(p, p.m_6908_().get(0));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.levelgen.placement;
 import java.util.*;
 public class CountPlacement {

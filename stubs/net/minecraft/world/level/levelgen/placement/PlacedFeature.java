@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.levelgen.placement;
 import java.util.*;
 import java.util.stream.*;
@@ -7,7 +7,6 @@ import net.minecraft.util.*;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.levelgen.feature.*;
 public record PlacedFeature(Holder<ConfiguredFeature<?, ?>> feature, List<PlacementModifier> placement) {
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public int m_226357_(WorldGenLevel level, RandomSource random, BlockPos chunkOrigin) {
         Stream<BlockPos> positions = Stream.of(chunkOrigin);
         for (PlacementModifier modifier : placement) positions = positions.flatMap(pos -> modifier.m_213676_(level, random, pos));

@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.ralviro.exoticbirds.entity.AbstractBirdEntity;
 
 /**
- * A small bird: body, head, two wings and two legs. The head follows the look angles.
+ * A small bird: body, head and two wings. The head follows the look angles.
  */
 public class BirdModel<T extends AbstractBirdEntity> extends EntityModel<T> {
     public static final ModelLayerLocation LAYER = new ModelLayerLocation(new ResourceLocation("exoticbirds", "bird"), "main");
@@ -32,11 +32,9 @@ public class BirdModel<T extends AbstractBirdEntity> extends EntityModel<T> {
         MeshDefinition mesh = new MeshDefinition();
         PartDefinition root = mesh.m_171576_();
         root.m_171599_("body", CubeListBuilder.m_171558_().m_171514_(0, 8).m_171481_(-2.0F, -3.0F, -3.0F, 4.0F, 5.0F, 6.0F), PartPose.m_171419_(0.0F, 19.0F, 0.0F));
-        root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.5F, -3.0F, -1.5F, 3.0F, 3.0F, 3.0F).m_171514_(12, 0).m_171481_(-0.5F, -2.0F, -3.0F, 1.0F, 1.0F, 2.0F), PartPose.m_171419_(0.0F, 16.0F, -2.5F));
+        root.m_171599_("head", CubeListBuilder.m_171558_().m_171514_(0, 0).m_171481_(-1.5F, -3.0F, -1.5F, 3.0F, 3.0F, 3.0F), PartPose.m_171419_(0.0F, 16.0F, -2.5F));
         root.m_171599_("left_wing", CubeListBuilder.m_171558_().m_171514_(20, 8).m_171481_(0.0F, 0.0F, -2.5F, 1.0F, 4.0F, 5.0F), PartPose.m_171419_(2.0F, 17.0F, 0.0F));
         root.m_171599_("right_wing", CubeListBuilder.m_171558_().m_171514_(20, 8).m_171481_(-1.0F, 0.0F, -2.5F, 1.0F, 4.0F, 5.0F), PartPose.m_171419_(-2.0F, 17.0F, 0.0F));
-        root.m_171599_("left_leg", CubeListBuilder.m_171558_().m_171514_(0, 19).m_171481_(-0.5F, 0.0F, -0.5F, 1.0F, 3.0F, 1.0F), PartPose.m_171419_(1.0F, 21.0F, 0.0F));
-        root.m_171599_("right_leg", CubeListBuilder.m_171558_().m_171514_(0, 19).m_171481_(-0.5F, 0.0F, -0.5F, 1.0F, 3.0F, 1.0F), PartPose.m_171419_(-1.0F, 21.0F, 0.0F));
         return LayerDefinition.m_171565_(mesh, 32, 32);
     }
 

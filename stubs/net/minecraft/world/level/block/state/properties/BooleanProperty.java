@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public class BooleanProperty extends Property<Boolean> {

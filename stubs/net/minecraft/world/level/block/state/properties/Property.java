@@ -1,4 +1,4 @@
-// Stand-in for Minecraft/Forge.
+// Host stand-in.
 package net.minecraft.world.level.block.state.properties;
 import java.util.*;
 public abstract class Property<T extends Comparable<T>> {
@@ -6,5 +6,5 @@ public abstract class Property<T extends Comparable<T>> {
     final List<T> values;
     Property(String name, List<T> values) { this.name = name; this.values = values; }
     public List<T> m_6908_() { return values; }
-    @Override public String toString() { return name; }
+    public String toString() { return name; }
 }

@@ -51,9 +51,6 @@ public class CachedEntry {
         ((AbstractBirdEntity) this.cachedEntity).setVariant(entry.getVariant());
     }
 
-    /**
-     * How many of this species' variants the player has logged.
-     */
     public int getDiscoveredVariants() {
         return (int) this.variants.stream().filter(v -> BirdBookScreen.isEntityUnlocked(this.cachedEntity.m_6095_(), v.getVariant())).count();
     }
