@@ -28,8 +28,10 @@ class NestTest extends GameTest {
         return n;
     }
 
+    static final RandomSource RANDOM = RandomSource.m_216335_(1);
+
     static boolean place(BlockPos pos) {
-        var context = new FeaturePlaceContext<>(level, RandomSource.m_216335_(1), pos, NoneFeatureConfiguration.f_67816_);
+        var context = new FeaturePlaceContext<>(level, RANDOM, pos, NoneFeatureConfiguration.f_67816_);
         return ExoticBirdsWorldFeatures.NEST_FEATURE.get().m_142674_(context);
     }
 
@@ -56,7 +58,11 @@ class NestTest extends GameTest {
         assertFalse(place(new BlockPos(20, 90, 20)));
         level.m_7731_(NEST, Blocks.f_49999_.m_49966_(), 3);
         assertFalse(place(NEST));
-        level.m_7471_(NEST, false);
+        nestGenRate.set(1);
+        int n = 0;
+        for (int i = 0; i < 100; i++, level.m_7471_(NEST, false)) n += place(NEST) ? 1 : 0;
+        assertTrue(n > 0 && n < 30);
+        nestGenRate.set(10);
         assertTrue(place(NEST));
         nestGenRate.set(5);
         assertEquals(filled((NestBlockEntity) level.m_7702_(NEST)), level.m_8055_(NEST).m_61143_(NestBlock.EGGS));

@@ -268,6 +268,7 @@ public class BirdBookScreen extends Screen {
         this.temptedItemIndex = temptedItemIndex;
         this.tamedItemIndex = tamedItemIndex;
         this.currentSideScroll = sideScroll;
+        this.updateVariantButtons();
 
         // Arrow visibility is recomputed from the restored indices because updatePageInfo hid both
         // left arrows and set the right ones for index 0.

@@ -31,8 +31,8 @@ public class ScatteredNestFeature extends Feature<NoneFeatureConfiguration> {
 
         int rate = ExoticBirdsCommonConfig.nestGenRate.get();
 
-        // A rate of 0 disables nests; otherwise a roll of 0 skips this placement
-        if (rate == 0 || random.m_188503_(rate) == 0) return false;
+        // A rate of 0 disables nests; otherwise a placement goes ahead with a chance of rate in 10
+        if (rate == 0 || random.m_188503_(10) >= rate) return false;
 
         // Both checks run before any block is set, so a rejected position leaves the level
         // unchanged.
