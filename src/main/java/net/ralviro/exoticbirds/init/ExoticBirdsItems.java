@@ -6,7 +6,6 @@ import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.BoneMealItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -175,7 +174,7 @@ public final class ExoticBirdsItems {
      * call out of the lambda into a field initialiser would fail at class load, because the block
      * does not exist yet.
      */
-    public static final RegistryObject<Item> PHOENIX_EGG = ITEMS.register("phoenix_egg", () -> new PhoenixEggItem((Block) ExoticBirdsBlocks.PHOENIX_EGG.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41497_(Rarity.UNCOMMON)));
+    public static final RegistryObject<Item> PHOENIX_EGG = ITEMS.register("phoenix_egg", () -> new PhoenixEggItem(ExoticBirdsBlocks.PHOENIX_EGG.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41497_(Rarity.UNCOMMON)));
     
     /**
      * Each cage item is bound to its own cage block through the same deferred get() as
@@ -183,23 +182,23 @@ public final class ExoticBirdsItems {
      * item puts down a different cage. Adding a wood type needs a block entry in ExoticBirdsBlocks
      * as well as a line here. If the block is missing, get() fails when items register.
      */
-    public static final RegistryObject<Item> BIRDCAGE_IRON = ITEMS.register("iron_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_IRON.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_GOLD = ITEMS.register("gold_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_GOLD.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_OAK = ITEMS.register("oak_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_OAK.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_SPRUCE = ITEMS.register("spruce_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_SPRUCE.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_BIRCH = ITEMS.register("birch_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_BIRCH.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_JUNGLE = ITEMS.register("jungle_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_JUNGLE.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_ACACIA = ITEMS.register("acacia_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_ACACIA.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_DARK_OAK = ITEMS.register("dark_oak_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_DARK_OAK.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_IRON = ITEMS.register("iron_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_IRON.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_GOLD = ITEMS.register("gold_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_GOLD.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_OAK = ITEMS.register("oak_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_OAK.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_SPRUCE = ITEMS.register("spruce_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_SPRUCE.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_BIRCH = ITEMS.register("birch_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_BIRCH.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_JUNGLE = ITEMS.register("jungle_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_JUNGLE.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_ACACIA = ITEMS.register("acacia_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_ACACIA.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_DARK_OAK = ITEMS.register("dark_oak_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_DARK_OAK.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
     /**
      * The registry name order is "<wood>_birdcage" while the field is BIRDCAGE_<WOOD>. New entries
      * should keep the name pattern, since the item id follows the name, not the field.
      */
-    public static final RegistryObject<Item> BIRDCAGE_MANGROVE = ITEMS.register("mangrove_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_MANGROVE.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
-    public static final RegistryObject<Item> BIRDCAGE_WARPED = ITEMS.register("warped_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_WARPED.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_MANGROVE = ITEMS.register("mangrove_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_MANGROVE.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_WARPED = ITEMS.register("warped_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_WARPED.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
     /**
      * Last entry. No other code in this class depends on the field order. Registration order
      * follows declaration order only because the static initialiser runs top to bottom.
      */
-    public static final RegistryObject<Item> BIRDCAGE_CRIMSON = ITEMS.register("crimson_birdcage", () -> new BirdcageItem((Block) ExoticBirdsBlocks.BIRDCAGE_CRIMSON.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
+    public static final RegistryObject<Item> BIRDCAGE_CRIMSON = ITEMS.register("crimson_birdcage", () -> new BirdcageItem(ExoticBirdsBlocks.BIRDCAGE_CRIMSON.get(), new Item.Properties().m_41491_(ExoticBirdsMod.TAB_EB_ALL).m_41487_(1)));
 }

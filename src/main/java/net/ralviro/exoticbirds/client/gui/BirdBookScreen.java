@@ -364,13 +364,13 @@ public class BirdBookScreen extends Screen {
             // One unit of z moves one row: with 13 birds and 9 buttons the overflow is 4, so a
             // step of 1 changes the fraction by 0.25. Subtracting means a positive z scrolls
             // toward the top.
-            this.currentMainScroll = (float) ((double) this.currentMainScroll - z / (double) i1);
+            this.currentMainScroll = (float) (this.currentMainScroll - z / i1);
             this.currentMainScroll = Mth.m_14036_(this.currentMainScroll, 0.0F, 1.0F);
             this.updateBirdListButtons();
             return true;
         } else if (x - i > 84 && this.cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
             int i1 = this.cachedEntry.getBirdVariantList().size() - this.birdVariantButtons.size();
-            this.currentSideScroll = (float) ((double) this.currentSideScroll - z / (double) i1);
+            this.currentSideScroll = (float) (this.currentSideScroll - z / i1);
             this.currentSideScroll = Mth.m_14036_(this.currentSideScroll, 0.0F, 1.0F);
             this.updateVariantButtons();
             return true;
@@ -417,7 +417,7 @@ public class BirdBookScreen extends Screen {
         int l = j + 22;
         int r = k + 9;
         int b = l + 136;
-        return x >= (double) k && y >= (double) l && x < (double) r && y < (double) b;
+        return x >= k && y >= l && x < r && y < b;
     }
 
     private boolean inSideScrollbar(double x, double y) {
@@ -427,7 +427,7 @@ public class BirdBookScreen extends Screen {
         int l = j + 96;
         int r = k + 9;
         int b = l + 135;
-        return x >= (double) k && y >= (double) l && x < (double) r && y < (double) b;
+        return x >= k && y >= l && x < r && y < b;
     }
 
     private void updateBirdSearch() {

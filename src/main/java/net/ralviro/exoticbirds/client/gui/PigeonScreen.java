@@ -73,7 +73,7 @@ public class PigeonScreen extends AbstractContainerScreen<PigeonMenu> {
 
         // The button needs both a backpack and a known roost position. Visibility is set only
         // here, so later changes are not seen until m_7856_ runs again.
-        this.mailButton.f_93624_ = this.pigeon.hasBackpack() && ((PigeonMenu) this.f_97732_).getRoostPos() != null;
+        this.mailButton.f_93624_ = this.pigeon.hasBackpack() && this.f_97732_.getRoostPos() != null;
     }
 
     @Override

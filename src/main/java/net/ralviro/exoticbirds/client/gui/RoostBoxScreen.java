@@ -3,8 +3,6 @@ package net.ralviro.exoticbirds.client.gui;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
@@ -26,7 +24,6 @@ public class RoostBoxScreen extends AbstractContainerScreen<RoostBoxMenu> {
 
     private Button withdrawButton;
 
-    @Nullable
     private float xMouse;
     private float yMouse;
 

@@ -45,13 +45,13 @@ public class ScatteredNestFeature extends Feature<NoneFeatureConfiguration> {
 
         // If the block entity is not a NestBlockEntity, the nest stays without eggs and placement
         // still returns true.
-        if (blockEntity instanceof NestBlockEntity) {
+        if (blockEntity instanceof NestBlockEntity nestEntity) {
             int totalEggs = 0;
             // Each of slots 0 to 2 gets at most one egg on its own roll, so totalEggs ends between
             // 0 and 3.
             for (int i = 0; i < 3; ++i) {
                 if (random.m_188503_(3) == 0) {
-                    ((NestBlockEntity) blockEntity).inventory.setStackInSlot(i, new ItemStack(ExoticBirdsItems.MYSTERY_EGG.get(), 1));
+                    nestEntity.inventory.setStackInSlot(i, new ItemStack(ExoticBirdsItems.MYSTERY_EGG.get(), 1));
                     totalEggs++;
                 }
             }
