@@ -252,7 +252,7 @@ public class BirdBookScreen extends Screen {
     public void m_6574_(Minecraft minecraft, int x, int y) {
         // Everything read here is reset by updatePageInfo, so it is captured first and written
         // back after that call; restoring earlier would be overwritten.
-        String s = this.searchField.m_94155_();
+        String search = this.searchField.m_94155_();
         CachedEntry cachedEntry = this.cachedEntry;
         int rotateAngle = BirdBookScreen.rotateAngle;
         int temptedItemIndex = this.temptedItemIndex;
@@ -260,7 +260,7 @@ public class BirdBookScreen extends Screen {
         float sideScroll = this.currentSideScroll;
         super.m_6574_(minecraft, x, y);
 
-        this.searchField.m_94144_(s);
+        this.searchField.m_94144_(search);
         this.updateBirdSearch();
 
         this.updatePageInfo(cachedEntry);
@@ -279,15 +279,15 @@ public class BirdBookScreen extends Screen {
     }
 
     @Override
-    public boolean m_5534_(char c, int i) {
+    public boolean m_5534_(char codePoint, int modifiers) {
         if (this.ignoreTextInput) {
             return false;
         } else {
-            String s = this.searchField.m_94155_();
-            if (this.searchField.m_5534_(c, i)) {
+            String before = this.searchField.m_94155_();
+            if (this.searchField.m_5534_(codePoint, modifiers)) {
                 // The scroll is reset and the search rerun only when the text actually changed,
                 // not on every consumed key.
-                if (!Objects.equals(s, this.searchField.m_94155_())) {
+                if (!Objects.equals(before, this.searchField.m_94155_())) {
                     this.currentMainScroll = 0.0F;
                     this.updateBirdSearch();
                 }
@@ -300,30 +300,30 @@ public class BirdBookScreen extends Screen {
     }
 
     @Override
-    public boolean m_7933_(int i, int j, int k) {
+    public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
         if (this.ignoreTextInput) {
             return false;
         } else {
-            String s = this.searchField.m_94155_();
-            if (this.searchField.m_7933_(i, j, k)) {
-                if (!Objects.equals(s, this.searchField.m_94155_())) {
+            String before = this.searchField.m_94155_();
+            if (this.searchField.m_7933_(keyCode, scanCode, modifiers)) {
+                if (!Objects.equals(before, this.searchField.m_94155_())) {
                     this.currentMainScroll = 0.0F;
                     this.updateBirdSearch();
                 }
 
                 return true;
-            } else if (this.searchField.m_93696_() && this.searchField.m_94213_() && i != 256) {
+            } else if (this.searchField.m_93696_() && this.searchField.m_94213_() && keyCode != 256) {
                 return true;
             } else {
-                return super.m_7933_(i, j, k);
+                return super.m_7933_(keyCode, scanCode, modifiers);
             }
         }
     }
 
     @Override
-    public boolean m_7920_(int i, int j, int k) {
+    public boolean m_7920_(int keyCode, int scanCode, int modifiers) {
         this.ignoreTextInput = false;
-        return super.m_7920_(i, j, k);
+        return super.m_7920_(keyCode, scanCode, modifiers);
     }
 
     @Override
@@ -356,21 +356,21 @@ public class BirdBookScreen extends Screen {
 
     @Override
     public boolean m_6050_(double x, double y, double z) {
-        int i = (this.f_96543_ - this.imageWidth) / 2;
+        int left = (this.f_96543_ - this.imageWidth) / 2;
         // x is taken relative to the book's left edge; left of 84 scrolls the bird list, right of
         // it the variants, and exactly 84 scrolls neither.
-        if (x - i < 84 && this.searchedBirdList.size() > this.birdListButtons.size()) {
-            int i1 = this.searchedBirdList.size() - this.birdListButtons.size();
+        if (x - left < 84 && this.searchedBirdList.size() > this.birdListButtons.size()) {
+            int overflow = this.searchedBirdList.size() - this.birdListButtons.size();
             // One unit of z moves one row: with 13 birds and 9 buttons the overflow is 4, so a
             // step of 1 changes the fraction by 0.25. Subtracting means a positive z scrolls
             // toward the top.
-            this.currentMainScroll = (float) (this.currentMainScroll - z / i1);
+            this.currentMainScroll = (float) (this.currentMainScroll - z / overflow);
             this.currentMainScroll = Mth.m_14036_(this.currentMainScroll, 0.0F, 1.0F);
             this.updateBirdListButtons();
             return true;
-        } else if (x - i > 84 && this.cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
-            int i1 = this.cachedEntry.getBirdVariantList().size() - this.birdVariantButtons.size();
-            this.currentSideScroll = (float) (this.currentSideScroll - z / i1);
+        } else if (x - left > 84 && this.cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
+            int overflow = this.cachedEntry.getBirdVariantList().size() - this.birdVariantButtons.size();
+            this.currentSideScroll = (float) (this.currentSideScroll - z / overflow);
             this.currentSideScroll = Mth.m_14036_(this.currentSideScroll, 0.0F, 1.0F);
             this.updateVariantButtons();
             return true;
@@ -381,10 +381,10 @@ public class BirdBookScreen extends Screen {
 
     @Override
     public boolean m_7979_(double x, double y, int button, double deltaX, double deltaY) {
-        int j = (this.f_96544_ - this.imageHeight) / 2;
+        int top = (this.f_96544_ - this.imageHeight) / 2;
         if (this.isMainScrolling) {
             if (this.searchedBirdList.size() > this.birdListButtons.size()) {
-                int minY = j + 22;
+                int minY = top + 22;
                 // Maps the cursor onto 0..1 over 121 px, offset by 7.5 to centre on the thumb: y =
                 // minY + 7.5 gives 0, y = minY + 128.5 gives 1.
                 this.currentMainScroll = ((float) y - minY - 7.5F) / 121f;
@@ -395,7 +395,7 @@ public class BirdBookScreen extends Screen {
         }
         if (this.isSideScrolling) {
             if (this.cachedEntry != null && this.cachedEntry.getBirdVariantList().size() > this.birdVariantButtons.size()) {
-                int minY = j + 96;
+                int minY = top + 96;
                 // Same mapping over a 46 px track: y = minY + 7.5 gives 0, y = minY + 53.5 gives
                 // 1.
                 this.currentSideScroll = ((float) y - minY - 7.5F) / 46f;
@@ -411,23 +411,23 @@ public class BirdBookScreen extends Screen {
      * Hit box is 9 px wide and 136 px tall from leftPos + 69, topPos + 22.
      */
     private boolean inMainScrollbar(double x, double y) {
-        int i = (this.f_96543_ - this.imageWidth) / 2;
-        int j = (this.f_96544_ - this.imageHeight) / 2;
-        int k = i + 69;
-        int l = j + 22;
-        int r = k + 9;
-        int b = l + 136;
-        return x >= k && y >= l && x < r && y < b;
+        int left = (this.f_96543_ - this.imageWidth) / 2;
+        int top = (this.f_96544_ - this.imageHeight) / 2;
+        int minX = left + 69;
+        int minY = top + 22;
+        int maxX = minX + 9;
+        int maxY = minY + 136;
+        return x >= minX && y >= minY && x < maxX && y < maxY;
     }
 
     private boolean inSideScrollbar(double x, double y) {
-        int i = (this.f_96543_ - this.imageWidth) / 2;
-        int j = (this.f_96544_ - this.imageHeight) / 2;
-        int k = i + 237;
-        int l = j + 96;
-        int r = k + 9;
-        int b = l + 135;
-        return x >= k && y >= l && x < r && y < b;
+        int left = (this.f_96543_ - this.imageWidth) / 2;
+        int top = (this.f_96544_ - this.imageHeight) / 2;
+        int minX = left + 237;
+        int minY = top + 96;
+        int maxX = minX + 9;
+        int maxY = minY + 135;
+        return x >= minX && y >= minY && x < maxX && y < maxY;
     }
 
     private void updateBirdSearch() {
@@ -435,7 +435,7 @@ public class BirdBookScreen extends Screen {
 
         // Both sides are lowercased with Locale.ROOT, so matching ignores case and does not depend
         // on the default locale.
-        String s = this.searchField.m_94155_().toLowerCase(Locale.ROOT);
+        String search = this.searchField.m_94155_().toLowerCase(Locale.ROOT);
         for (EntityType<?> entityType : ForgeRegistries.ENTITY_TYPES) {
             try {
                 // A throwaway entity is created for every registered type just to test for
@@ -443,8 +443,8 @@ public class BirdBookScreen extends Screen {
                 // the loop.
                 if (this.f_96541_ != null && this.f_96541_.f_91073_ != null
                         && entityType.m_20615_(this.f_96541_.f_91073_) instanceof AbstractBirdEntity) {
-                    String str = ChatFormatting.m_126649_(entityType.m_20676_().getString());
-                    if (str != null && str.toLowerCase(Locale.ROOT).contains(s)) {
+                    String name = ChatFormatting.m_126649_(entityType.m_20676_().getString());
+                    if (name != null && name.toLowerCase(Locale.ROOT).contains(search)) {
                         this.searchedBirdList.add(entityType);
                     }
                 }
@@ -458,15 +458,15 @@ public class BirdBookScreen extends Screen {
     }
 
     public void updatePageInfo(EntityType<?> entityType) {
-        this.updatePageInfo(this.createCachedEntity(entityType));
+        this.updatePageInfo(this.createCachedEntry(entityType));
     }
 
     /**
      * Selecting an entry resets the variant scroll, both item windows and, unless spinning, the
      * angle to 225.
      */
-    public void updatePageInfo(CachedEntry entityType) {
-        this.cachedEntry = entityType;
+    public void updatePageInfo(CachedEntry entry) {
+        this.cachedEntry = entry;
 
         this.currentSideScroll = 0.0F;
         this.tamedItemIndex = 0;
@@ -495,16 +495,16 @@ public class BirdBookScreen extends Screen {
      * Returns null for a null type or when the created entity is not a LivingEntity.
      */
     @Nullable
-    private CachedEntry createCachedEntity(EntityType<?> birdEntity) {
-        CachedEntry cachedEntity = null;
-        if (birdEntity != null) {
-            Entity entity = birdEntity.m_20615_(f_96541_.f_91073_);
+    private CachedEntry createCachedEntry(EntityType<?> entityType) {
+        CachedEntry entry = null;
+        if (entityType != null) {
+            Entity entity = entityType.m_20615_(f_96541_.f_91073_);
             if (entity instanceof LivingEntity livingEntity) {
-                cachedEntity = new CachedEntry(livingEntity);
+                entry = new CachedEntry(livingEntity);
             }
         }
 
-        return cachedEntity;
+        return entry;
     }
 
     private void updateBirdListButtons() {
@@ -518,28 +518,28 @@ public class BirdBookScreen extends Screen {
             // The offset is the scroll fraction times the overflow, truncated: 13 birds, 9
             // buttons, scroll 0.5 gives offset 2, so rows show entries 2 to 10. With the fraction
             // at most 1 the last row reaches index 12 at most.
-            int l = i + Mth.m_14045_((int) (this.currentMainScroll * (float) (this.searchedBirdList.size() - this.birdListButtons.size())), 0, this.searchedBirdList.size());
-            listButton.setEntityType(this.searchedBirdList.get(l));
+            int index = i + Mth.m_14045_((int) (this.currentMainScroll * (float) (this.searchedBirdList.size() - this.birdListButtons.size())), 0, this.searchedBirdList.size());
+            listButton.setEntityType(this.searchedBirdList.get(index));
             listButton.f_93624_ = true;
         }
     }
 
     private void updateVariantButtons() {
-        for (BirdVariantButton birdListButton : this.birdVariantButtons) {
-            birdListButton.setVariant(null);
-            birdListButton.f_93624_ = false;
+        for (BirdVariantButton variantButton : this.birdVariantButtons) {
+            variantButton.setVariant(null);
+            variantButton.f_93624_ = false;
         }
 
         if (this.cachedEntry != null) {
-            List<CachedEntry.VariantEntry> birdEntities = this.cachedEntry.getBirdVariantList();
-            for (int i = 0; i < Mth.m_14045_(birdEntities.size(), 0, this.birdVariantButtons.size()); ++i) {
-                BirdVariantButton listButton = this.birdVariantButtons.get(i);
+            List<CachedEntry.VariantEntry> variants = this.cachedEntry.getBirdVariantList();
+            for (int i = 0; i < Mth.m_14045_(variants.size(), 0, this.birdVariantButtons.size()); ++i) {
+                BirdVariantButton variantButton = this.birdVariantButtons.get(i);
                 // Same windowing as the bird list, using currentSideScroll over the variant
                 // overflow.
-                int l = i + Mth.m_14045_((int) (this.currentSideScroll * (float) (birdEntities.size() - this.birdVariantButtons.size())), 0, birdEntities.size());
+                int index = i + Mth.m_14045_((int) (this.currentSideScroll * (float) (variants.size() - this.birdVariantButtons.size())), 0, variants.size());
 
-                listButton.setVariant(birdEntities.get(l));
-                listButton.f_93624_ = true;
+                variantButton.setVariant(variants.get(index));
+                variantButton.f_93624_ = true;
             }
         }
     }
@@ -669,52 +669,52 @@ public class BirdBookScreen extends Screen {
     public static void renderEntityInInventory(int x, int y, int scale, float mouseX, float mouseY, LivingEntity entity) {
         // Vertical mouse offset drives the pitch: 40 px gives atan(1) ≈ 0.785, times 20 ≈ 15.7
         // degrees.
-        float f = (float) Math.atan(mouseY / 40.0F);
+        float pitch = (float) Math.atan(mouseY / 40.0F);
         PoseStack posestack = RenderSystem.m_157191_();
         posestack.m_85836_();
         posestack.m_85837_(x, y, 1050.0D);
         posestack.m_85841_(1.0F, 1.0F, -1.0F);
         RenderSystem.m_157182_();
-        PoseStack posestack1 = new PoseStack();
-        posestack1.m_85837_(0.0D, 0.0D, 1000.0D);
-        posestack1.m_85841_(scale, scale, scale);
+        PoseStack modelPose = new PoseStack();
+        modelPose.m_85837_(0.0D, 0.0D, 1000.0D);
+        modelPose.m_85841_(scale, scale, scale);
         Quaternion quaternion = Vector3f.f_122227_.m_122240_(180.0F);
-        Quaternion quaternion1 = Vector3f.f_122223_.m_122240_(f * 20.0F);
-        quaternion.m_80148_(quaternion1);
-        posestack1.m_85845_(quaternion);
+        Quaternion pitchRotation = Vector3f.f_122223_.m_122240_(pitch * 20.0F);
+        quaternion.m_80148_(pitchRotation);
+        modelPose.m_85845_(quaternion);
         // Rotation fields are saved here and written back after rendering, so forcing the pose for
         // the book leaves the cached entity's own values unchanged.
-        float f2 = entity.f_20883_;
-        float f3 = entity.m_146908_();
-        float f4 = entity.m_146909_();
-        float f5 = entity.f_20886_;
-        float f6 = entity.f_20885_;
+        float bodyRot = entity.f_20883_;
+        float yRot = entity.m_146908_();
+        float xRot = entity.m_146909_();
+        float headRotO = entity.f_20886_;
+        float headRot = entity.f_20885_;
         // Body and yaw come from the shared static rotateAngle, so every model drawn through this
         // method turns together.
         entity.f_20883_ = rotateAngle;
         entity.m_146922_(rotateAngle);
-        entity.m_146926_(-f * 20.0F);
+        entity.m_146926_(-pitch * 20.0F);
         entity.f_20885_ = entity.m_146908_();
         entity.f_20886_ = entity.m_146908_();
         Lighting.m_166384_();
-        EntityRenderDispatcher entityrenderdispatcher = Minecraft.m_91087_().m_91290_();
-        quaternion1.m_80157_();
-        entityrenderdispatcher.m_114412_(quaternion1);
-        entityrenderdispatcher.m_114468_(false);
-        MultiBufferSource.BufferSource multibuffersource$buffersource = Minecraft.m_91087_().m_91269_().m_110104_();
+        EntityRenderDispatcher dispatcher = Minecraft.m_91087_().m_91290_();
+        pitchRotation.m_80157_();
+        dispatcher.m_114412_(pitchRotation);
+        dispatcher.m_114468_(false);
+        MultiBufferSource.BufferSource bufferSource = Minecraft.m_91087_().m_91269_().m_110104_();
         // The locked and unlocked cases differ only in the sign of the light value passed to the
         // renderer.
         int light = !isEntityUnlocked(entity) ? -15728880 : 15728880;
         RenderSystem.m_69890_(() -> {
-            entityrenderdispatcher.m_114384_(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, posestack1, multibuffersource$buffersource, light);
+            dispatcher.m_114384_(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F, modelPose, bufferSource, light);
         });
-        multibuffersource$buffersource.m_109911_();
-        entityrenderdispatcher.m_114468_(true);
-        entity.f_20883_ = f2;
-        entity.m_146922_(f3);
-        entity.m_146926_(f4);
-        entity.f_20886_ = f5;
-        entity.f_20885_ = f6;
+        bufferSource.m_109911_();
+        dispatcher.m_114468_(true);
+        entity.f_20883_ = bodyRot;
+        entity.m_146922_(yRot);
+        entity.m_146926_(xRot);
+        entity.f_20886_ = headRotO;
+        entity.f_20885_ = headRot;
         posestack.m_85849_();
         RenderSystem.m_157182_();
         Lighting.m_84931_();

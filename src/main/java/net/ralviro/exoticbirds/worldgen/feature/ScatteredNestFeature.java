@@ -19,8 +19,8 @@ import net.ralviro.exoticbirds.init.ExoticBirdsBlocks;
 import net.ralviro.exoticbirds.init.ExoticBirdsItems;
 
 public class ScatteredNestFeature extends Feature<NoneFeatureConfiguration> {
-    public ScatteredNestFeature(Codec<NoneFeatureConfiguration> config) {
-        super(config);
+    public ScatteredNestFeature(Codec<NoneFeatureConfiguration> codec) {
+        super(codec);
     }
 
     @Override

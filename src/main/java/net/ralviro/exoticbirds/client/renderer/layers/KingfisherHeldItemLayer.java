@@ -20,9 +20,9 @@ public class KingfisherHeldItemLayer extends RenderLayer<KingfisherEntity, Kingf
 {
     private final ItemInHandRenderer itemInHandRenderer;
 
-    public KingfisherHeldItemLayer(RenderLayerParent<KingfisherEntity, KingfisherModel<KingfisherEntity>> llamaEntityRendererIn, ItemInHandRenderer itemInHandRendererIn)
+    public KingfisherHeldItemLayer(RenderLayerParent<KingfisherEntity, KingfisherModel<KingfisherEntity>> rendererIn, ItemInHandRenderer itemInHandRendererIn)
     {
-        super(llamaEntityRendererIn);
+        super(rendererIn);
         this.itemInHandRenderer = itemInHandRendererIn;
     }
 

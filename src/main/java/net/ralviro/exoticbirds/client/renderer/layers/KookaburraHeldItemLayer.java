@@ -21,9 +21,9 @@ public class KookaburraHeldItemLayer extends RenderLayer<KookaburraEntity, Kooka
 {
     private final ItemInHandRenderer itemInHandRenderer;
 
-    public KookaburraHeldItemLayer(RenderLayerParent<KookaburraEntity, KookaburraModel<KookaburraEntity>> llamaEntityRendererIn, ItemInHandRenderer itemInHandRendererIn)
+    public KookaburraHeldItemLayer(RenderLayerParent<KookaburraEntity, KookaburraModel<KookaburraEntity>> rendererIn, ItemInHandRenderer itemInHandRendererIn)
     {
-        super(llamaEntityRendererIn);
+        super(rendererIn);
         this.itemInHandRenderer = itemInHandRendererIn;
     }
 

@@ -22,9 +22,9 @@ public class MagpieHeldItemLayer extends RenderLayer<MagpieEntity, MagpieModel<M
 {
     private final ItemInHandRenderer itemInHandRenderer;
 
-    public MagpieHeldItemLayer(RenderLayerParent<MagpieEntity, MagpieModel<MagpieEntity>> llamaEntityRendererIn, ItemInHandRenderer itemInHandRendererIn)
+    public MagpieHeldItemLayer(RenderLayerParent<MagpieEntity, MagpieModel<MagpieEntity>> rendererIn, ItemInHandRenderer itemInHandRendererIn)
     {
-        super(llamaEntityRendererIn);
+        super(rendererIn);
         this.itemInHandRenderer = itemInHandRendererIn;
     }
 
